@@ -578,6 +578,9 @@ public class AlnoVia {
 		// effects use 1024 or 512, and the plain tiers use 256.
 		Render(EntityMeteorTNTPrimed2.class, "entitymeteortnt", 54, this, 1024, 1, false);
 		
+		Set(EntityMeteorTNTPrimed.class, "entitymeteortntprimed", EntityRegistry.findGlobalUniqueEntityId());
+		Render(EntityMeteorTNTPrimed.class, "entitymeteortntprimed", 108, this, 1024, 1, false);
+		
 		Set(EntityFlatTNTPrimed.class, "entityFlatTNT", EntityRegistry.findGlobalUniqueEntityId());
 		Render(EntityFlatTNTPrimed.class, "entityFlatTNT", 55, this, 256, 1, false);
 		
@@ -616,6 +619,9 @@ public class AlnoVia {
 		
 		Set(EntityNuclearTNTPrimed.class, "entitynucleartnt", EntityRegistry.findGlobalUniqueEntityId());
 		Render(EntityNuclearTNTPrimed.class, "entitynucleartnt", 67, this, 256, 1, false);
+		
+		Set(EntityNuclearTNT2Primed.class, "entitynucleartnt2", EntityRegistry.findGlobalUniqueEntityId());
+		Render(EntityNuclearTNT2Primed.class, "entitynucleartnt2", 109, this, 256, 1, false);
 		
 		Set(EntityDiggingTNTPrimed.class, "entitydiggingtnt", EntityRegistry.findGlobalUniqueEntityId());
 		Render(EntityDiggingTNTPrimed.class, "entitydiggingtnt", 68, this, 256, 1, false);
@@ -674,6 +680,9 @@ public class AlnoVia {
 		Set(EntityMeteorShowerTNTPrimed2.class, "entitymeteorshowertnt", EntityRegistry.findGlobalUniqueEntityId());
 		Render(EntityMeteorShowerTNTPrimed2.class, "entitymeteorshowertnt", 86, this, 1024, 1, false);
 		
+		Set(EntityMeteorShowerTNTPrimed.class, "entitymeteorshowertntprimed", EntityRegistry.findGlobalUniqueEntityId());
+		Render(EntityMeteorShowerTNTPrimed.class, "entitymeteorshowertntprimed", 134, this, 1024, 1, false);
+		
 		Set(EntitySpiralTNTPrimed.class, "entityspiraltnt", EntityRegistry.findGlobalUniqueEntityId());
 		Render(EntitySpiralTNTPrimed.class, "entityspiraltnt", 87, this, 256, 1, false);
 		
@@ -730,6 +739,9 @@ public class AlnoVia {
 		
 		Set(EntityChicxulubPrimed.class, "entitychicxulubprimed", EntityRegistry.findGlobalUniqueEntityId());
 		Render(EntityChicxulubPrimed.class, "entitychicxulubprimed", 105, this, 1024, 1, false);
+		
+		Set(EntityChicxulub2Primed.class, "entitychicxulub2primed", EntityRegistry.findGlobalUniqueEntityId());
+		Render(EntityChicxulub2Primed.class, "entitychicxulub2primed", 133, this, 1024, 1, false);
 		
 		Set(EntityAstroidPrimed.class, "entityastroidprimed", EntityRegistry.findGlobalUniqueEntityId());
 		Render(EntityAstroidPrimed.class, "entityastroidprimed", 106, this, 1024, 1, false);

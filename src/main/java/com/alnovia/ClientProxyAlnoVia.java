@@ -33,6 +33,7 @@ public class ClientProxyAlnoVia extends CommonProxyAlnoVia
 		// The entity and renderer names do not match here (EntityMeteorTNTPrimed2 with
 		// RenderMeteorTNTPrimed). Keep the pairing as written when renaming either class.
 		Render(EntityMeteorTNTPrimed2.class, new RenderMeteorTNTPrimed());
+		Render(EntityMeteorTNTPrimed.class, new RenderMeteorTNTPrimed());
 		Render(EntityFlatTNTPrimed.class, new RenderFlatTNTPrimed());
 		Render(EntityMiningFlatTNTPrimed.class, new RenderMiningFlatTNTPrimed());
 		Render(EntityCompactTNTPrimed.class, new RenderCompactTNTPrimed());
@@ -46,6 +47,7 @@ public class ClientProxyAlnoVia extends CommonProxyAlnoVia
 		Render(EntityVaporizeTNTPrimed.class, new RenderVaporizeTNTPrimed());
 		Render(EntityEnderTNTPrimed.class, new RenderEnderTNTPrimed());
 		Render(EntityNuclearTNTPrimed.class, new RenderNuclearTNTPrimed());
+		Render(EntityNuclearTNT2Primed.class, new RenderNuclearTNTPrimed());
 		Render(EntityDiggingTNTPrimed.class, new RenderDiggingTNTPrimed());
 		Render(EntityDrillingTNTPrimed.class, new RenderDrillingTNTPrimed());
 		Render(EntityGhostTNTPrimed.class, new RenderGhostTNTPrimed());
@@ -68,6 +70,7 @@ public class ClientProxyAlnoVia extends CommonProxyAlnoVia
 		Render(EntityGravityTNTPrimed.class, new RenderGravityTNTPrimed());
 		// This is another numbered entity paired with an unnumbered renderer.
 		Render(EntityMeteorShowerTNTPrimed2.class, new RenderMeteorShowerTNTPrimed());
+		Render(EntityMeteorShowerTNTPrimed.class, new RenderMeteorShowerTNTPrimed());
 		Render(EntitySpiralTNTPrimed.class, new RenderSpiralTNTPrimed());
 		Render(EntityGroveTNTPrimed.class, new RenderGroveTNTPrimed());
 		Render(EntityInvertedTNTPrimed.class, new RenderInvertedTNTPrimed());
@@ -87,8 +90,11 @@ public class ClientProxyAlnoVia extends CommonProxyAlnoVia
 		// Both revolution entities get separate renderers, matched by their numeric suffix.
 		Render(EntityTheRevolutionPrimed2.class, new RenderTheRevolutionPrimed2());
 		Render(EntityChicxulubPrimed.class, new RenderChicxulubPrimed());
+		Render(EntityChicxulub2Primed.class, new RenderChicxulubPrimed());
 		Render(EntityAstroidPrimed.class, new RenderAstroidPrimed());
 		Render(EntityAstroid2Primed.class, new RenderAstroid2Primed());
+		Render(EntityUraniumPrimed.class, new RenderUraniumPrimed());
+		Render(EntityUranium2Primed.class, new RenderUraniumPrimed());
 		
 		//Render for dynamite
 		

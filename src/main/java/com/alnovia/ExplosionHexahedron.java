@@ -3,6 +3,7 @@ package com.alnovia;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
@@ -11,6 +12,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.enchantment.EnchantmentProtection;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.init.Blocks;
 import net.minecraft.util.AxisAlignedBB;
@@ -171,6 +173,69 @@ public class ExplosionHexahedron {
         // Restores the block radius; anything reading explosionSize after this call sees the
         // original size.
         explosionSize = area;
+    }
+
+    /**
+     * Plays the sound and removes every block the rays reached, with particles when par1 is set and
+     * drops when DropsBlocks is; nothing is built or set alight.
+     */
+    public void doExplosionB(boolean par1) {
+        this.worldObj.func_72908_a(this.explosionX, this.explosionY, this.explosionZ, "random.explode", 4.0F, (1.0F + (this.worldObj.field_73012_v.nextFloat() - this.worldObj.field_73012_v.nextFloat()) * 0.2F) * 0.7F);
+
+        if (this.explosionSize >= 2.0F && this.isSmoking) {
+            this.worldObj.func_72869_a("hugeexplosion", this.explosionX, this.explosionY, this.explosionZ, 1.0D, 0.0D, 0.0D);
+        } else {
+            this.worldObj.func_72869_a("largeexplode", this.explosionX, this.explosionY, this.explosionZ, 1.0D, 0.0D, 0.0D);
+        }
+
+        // As in the siblings, turning isSmoking off keeps every reached block in place.
+        if (this.isSmoking) {
+            Iterator iterator = this.affectedBlockPositions.iterator();
+
+            while (iterator.hasNext()) {
+                ChunkPosition chunkposition = (ChunkPosition) iterator.next();
+                int x = chunkposition.field_151329_a;
+                int y = chunkposition.field_151327_b;
+                int z = chunkposition.field_151328_c;
+                Block block = this.worldObj.func_147439_a(x, y, z);
+
+                if (par1) {
+                    // "explode" halfway between a random point of the block and the centre, "smoke" at
+                    // the point, both moving outward.
+                    double d0 = (double) ((float) x + this.worldObj.field_73012_v.nextFloat());
+                    double d1 = (double) ((float) y + this.worldObj.field_73012_v.nextFloat());
+                    double d2 = (double) ((float) z + this.worldObj.field_73012_v.nextFloat());
+                    double d3 = d0 - this.explosionX;
+                    double d4 = d1 - this.explosionY;
+                    double d5 = d2 - this.explosionZ;
+                    double d6 = (double) MathHelper.func_76133_a(d3 * d3 + d4 * d4 + d5 * d5);
+                    double d7 = 0.5D / (d6 / (double) this.explosionSize + 0.1D);
+                    d7 *= (double) (this.worldObj.field_73012_v.nextFloat() * this.worldObj.field_73012_v.nextFloat() + 0.3F);
+                    d3 = d3 / d6 * d7;
+                    d4 = d4 / d6 * d7;
+                    d5 = d5 / d6 * d7;
+                    this.worldObj.func_72869_a("explode", (d0 + this.explosionX) / 2.0D, (d1 + this.explosionY) / 2.0D, (d2 + this.explosionZ) / 2.0D, d3, d4, d5);
+                    this.worldObj.func_72869_a("smoke", d0, d1, d2, d3, d4, d5);
+                }
+
+                if (block.func_149688_o() != Material.field_151579_a) {
+                    // The drop chance is 1 / explosionSize, as in the siblings.
+                    if (this.DropsBlocks && block.func_149659_a(TNT)) {
+                        block.func_149690_a(this.worldObj, x, y, z, this.worldObj.func_72805_g(x, y, z), 1.0F / this.explosionSize, 0);
+                    }
+
+                    block.onBlockExploded(this.worldObj, x, y, z, TNT);
+                }
+            }
+        }
+    }
+
+    public Map func_77277_b() {
+        return this.field_77288_k;
+    }
+
+    public EntityLivingBase func_94613_c() {
+        return this.exploder == null ? null : (this.exploder instanceof EntityHexahedronPrimed ? ((EntityHexahedronPrimed) this.exploder).func_94083_c() : (this.exploder instanceof EntityLivingBase ? (EntityLivingBase) this.exploder : null));
     }
 
 }

@@ -11,6 +11,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
 import net.minecraft.enchantment.EnchantmentProtection;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.util.AxisAlignedBB;
 import net.minecraft.util.MathHelper;
@@ -181,5 +182,29 @@ public class ExplosionMankindsMark
         }
         
         this.explosionSize = originSize;
+    }
+
+    /**
+     * Hands the reached positions to an ExplosionHouseTNT with this blast's flags, which plays the
+     * sound, removes the blocks and then builds its house at each of them.
+     */
+    public void doExplosionB(boolean par1)
+    {
+        ExplosionHouseTNT house = new ExplosionHouseTNT(this.worldObj, this.exploder, this.explosionX, this.explosionY, this.explosionZ, this.explosionSize);
+        house.isFlaming = this.isFlaming;
+        house.isSmoking = this.isSmoking;
+        house.DropsBlocks = this.DropsBlocks;
+        house.affectedBlockPositions = this.affectedBlockPositions;
+        house.doExplosionB(par1);
+    }
+
+    public Map func_77277_b()
+    {
+        return this.field_77288_k;
+    }
+
+    public EntityLivingBase func_94613_c()
+    {
+        return this.exploder == null ? null : (this.exploder instanceof EntityMankindsMarkPrimed ? ((EntityMankindsMarkPrimed)this.exploder).func_94083_c() : (this.exploder instanceof EntityLivingBase ? (EntityLivingBase)this.exploder : null));
     }
 }

@@ -1,0 +1,29 @@
+package com.alnovia;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+/**
+ * TNT block that turns into an EntityGroveTNTPrimed.
+ */
+public class BlockGroveTNT extends BlockAlnoViaTNT<EntityGroveTNTPrimed> {
+    public BlockGroveTNT(int id) {
+        super(Material.field_151590_u, AlnoVia.tabAlnoVia, "GroveTNT");
+    }
+
+    @Override
+    protected EntityGroveTNTPrimed createPrimed(World world, double x, double y, double z,
+            EntityLivingBase igniter) {
+        return new EntityGroveTNTPrimed(world, x, y, z, igniter);
+    }
+
+    @Override
+    protected void rerollFuse(EntityGroveTNTPrimed primed, Random random) {
+        // Rerolls the fuse to between fuse/8 and fuse/8 + fuse/4 - 1, e.g. a fuse of 80 becomes 10
+        // to 29. The fuse must be at least 4, or nextInt gets 0 and throws.
+        primed.fuse = random.nextInt(primed.fuse / 4) + primed.fuse / 8;
+    }
+}

@@ -1,0 +1,29 @@
+package com.alnovia;
+
+import java.util.Random;
+
+import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+/**
+ * TNT block that turns into an EntityIceTNTPrimed. Init registers it as "FreezeTNT".
+ */
+public class BlockIceTNT extends BlockAlnoViaTNT<EntityIceTNTPrimed> {
+    public BlockIceTNT(int id) {
+        super(Material.field_151590_u, AlnoVia.tabAlnoVia, "IceTNT");
+    }
+
+    @Override
+    protected EntityIceTNTPrimed createPrimed(World world, double x, double y, double z,
+            EntityLivingBase igniter) {
+        return new EntityIceTNTPrimed(world, x, y, z, igniter);
+    }
+
+    @Override
+    protected void rerollFuse(EntityIceTNTPrimed primed, Random random) {
+        // Rerolls the fuse to between fuse/8 and fuse/8 + fuse/4 - 1, e.g. a fuse of 80 becomes 10
+        // to 29. The fuse must be at least 4, or nextInt gets 0 and throws.
+        primed.fuse = random.nextInt(primed.fuse / 4) + primed.fuse / 8;
+    }
+}

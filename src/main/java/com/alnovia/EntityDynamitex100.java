@@ -1,0 +1,33 @@
+package com.alnovia;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+/**
+ * Thrown dynamite made from TNTx100: where it lands it runs a plain blast of Dynamitex100size.
+ * Each dynamite is as large as the TNT one tier below its own (Dynamitex100size 18 =
+ * TNTx20size), so it takes that tier's class, ExplosionTNTx20.
+ */
+public class EntityDynamitex100 extends EntityAlnoViaDynamite
+{
+    public EntityDynamitex100(World world)
+    {
+        super(world);
+    }
+
+    public EntityDynamitex100(World world, EntityLivingBase entityliving)
+    {
+        super(world, entityliving);
+    }
+
+    public EntityDynamitex100(World world, double d, double d1, double d2)
+    {
+        super(world, d, d1, d2);
+    }
+
+    @Override
+    protected void explode()
+    {
+        new ExplosionTNTx20(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex100size).explode();
+    }
+}

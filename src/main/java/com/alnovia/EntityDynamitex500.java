@@ -1,0 +1,33 @@
+package com.alnovia;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+/**
+ * Thrown dynamite made from TNTx500: where it lands it runs a plain blast of Dynamitex500size.
+ * Each dynamite is as large as the TNT one tier below its own (Dynamitex500size 40 =
+ * TNTx100size), so it takes that tier's class, ExplosionTNTx100.
+ */
+public class EntityDynamitex500 extends EntityAlnoViaDynamite
+{
+    public EntityDynamitex500(World world)
+    {
+        super(world);
+    }
+
+    public EntityDynamitex500(World world, EntityLivingBase entityliving)
+    {
+        super(world, entityliving);
+    }
+
+    public EntityDynamitex500(World world, double d, double d1, double d2)
+    {
+        super(world, d, d1, d2);
+    }
+
+    @Override
+    protected void explode()
+    {
+        new ExplosionTNTx100(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex500size).explode();
+    }
+}

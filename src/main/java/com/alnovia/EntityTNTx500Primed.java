@@ -1,0 +1,34 @@
+package com.alnovia;
+
+import net.minecraft.entity.EntityLivingBase;
+import net.minecraft.world.World;
+
+/**
+ * Primed TNTx500, the top tier: counts AlnoVia.TNTx500fuse down once per tick and then, on the
+ * server, runs an ExplosionTNTx500 of size AlnoVia.TNTx500size, a plain blast.
+ */
+public class EntityTNTx500Primed extends EntityAlnoViaPrimed
+{
+    public EntityTNTx500Primed(World par1World)
+    {
+        super(par1World);
+    }
+
+    public EntityTNTx500Primed(World par1World, double par2, double par4, double par6, EntityLivingBase par8EntityLiving)
+    {
+        super(par1World, par2, par4, par6, par8EntityLiving);
+    }
+
+    protected int startFuse()
+    {
+        return AlnoVia.TNTx500fuse;
+    }
+
+    /**
+     * Runs the ExplosionTNTx500 and sends it to the players within 64 blocks.
+     */
+    protected void explode()
+    {
+        new ExplosionTNTx500(field_70170_p, this, field_70165_t, field_70163_u, field_70161_v, AlnoVia.TNTx500size).explode();
+    }
+}

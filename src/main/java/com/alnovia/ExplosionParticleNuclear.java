@@ -1,0 +1,17 @@
+package com.alnovia;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/**
+ * The NuclearTNT's particles: puffs, the red dust it shows while burning, and smoke.
+ * Visual only, on both sides: it changes no block and spawns nothing.
+ */
+public class ExplosionParticleNuclear extends ExplosionParticleAlnoVia
+{
+    public ExplosionParticleNuclear(World par1World, Entity par2Entity, double par3, double par5, double par7, float par9)
+    {
+        super(par1World, par2Entity, par3, par5, par7, par9);
+        this.particles = new String[] {"explode", "reddust", "smoke"};
+    }
+}

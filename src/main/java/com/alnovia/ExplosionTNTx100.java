@@ -1,0 +1,19 @@
+package com.alnovia;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.world.World;
+
+/**
+ * Plain blast of the third TNT tier: rays on a grid of AlnoVia.TNTx100smoothness, and the entities
+ * in reach are hurt as AlnoVia.TNTx100damage sets. The size comes from the caller.
+ */
+public class ExplosionTNTx100 extends ExplosionAlnoVia
+{
+    public ExplosionTNTx100(World par1World, Entity par2Entity, double par3, double par5, double par7, float par9)
+    {
+        super(par1World, par2Entity, par3, par5, par7, par9);
+        this.field_77289_h = AlnoVia.TNTx100smoothness;
+        this.doesDamage = true;
+        this.damage = AlnoVia.TNTx100damage;
+    }
+}

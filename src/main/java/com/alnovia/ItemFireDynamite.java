@@ -1,0 +1,22 @@
+package com.alnovia;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.world.World;
+
+/**
+ * Dynamite item that throws an EntityFireDynamite.
+ */
+public class ItemFireDynamite extends ItemAlnoViaDynamite
+{
+    public ItemFireDynamite(int id)
+    {
+        super(id);
+    }
+
+    @Override
+    protected EntityThrowable createThrown(World world, EntityPlayer player)
+    {
+        return new EntityFireDynamite(world, player);
+    }
+}

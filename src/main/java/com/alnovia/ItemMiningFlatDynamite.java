@@ -1,0 +1,22 @@
+package com.alnovia;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.world.World;
+
+/**
+ * Dynamite item that throws an EntityMiningFlatDynamite.
+ */
+public class ItemMiningFlatDynamite extends ItemAlnoViaDynamite
+{
+    public ItemMiningFlatDynamite(int id)
+    {
+        super(id);
+    }
+
+    @Override
+    protected EntityThrowable createThrown(World world, EntityPlayer player)
+    {
+        return new EntityMiningFlatDynamite(world, player);
+    }
+}

@@ -1,0 +1,22 @@
+package com.alnovia;
+
+import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.entity.projectile.EntityThrowable;
+import net.minecraft.world.World;
+
+/**
+ * Dynamite item that throws an EntityVaporizeDynamite.
+ */
+public class ItemVaporizeDynamite extends ItemAlnoViaDynamite
+{
+    public ItemVaporizeDynamite(int id)
+    {
+        super(id);
+    }
+
+    @Override
+    protected EntityThrowable createThrown(World world, EntityPlayer player)
+    {
+        return new EntityVaporizeDynamite(world, player);
+    }
+}
