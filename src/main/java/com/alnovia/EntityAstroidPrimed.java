@@ -6,6 +6,7 @@ import cpw.mods.fml.relauncher.SideOnly;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.nbt.NBTTagCompound;
+import net.minecraft.util.MathHelper;
 import net.minecraft.world.World;
 
 /**
@@ -86,14 +87,14 @@ public class EntityAstroidPrimed extends Entity
         if (!field_70170_p.field_72995_K) {
         	if (this.field_70122_E)
         	{
-        		this.field_70170_p.func_147449_b(field_70176_ah, field_70162_ai, field_70164_aj, AlnoVia.Meteorite);
+        		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), AlnoVia.Meteorite);
         		this.func_70106_y();
         		
         	}
         	
         	if (this.field_70132_H)
         	{
-        		this.field_70170_p.func_147449_b(field_70176_ah, field_70162_ai, field_70164_aj, AlnoVia.Meteorite);
+        		this.field_70170_p.func_147449_b(MathHelper.func_76128_c(field_70165_t), MathHelper.func_76128_c(field_70163_u), MathHelper.func_76128_c(field_70161_v), AlnoVia.Meteorite);
         		this.func_70106_y();
         		
         	}        	

@@ -4,9 +4,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 /**
- * Thrown dynamite made from vanilla TNT: where it lands it runs a plain blast of Dynamitesize.
- * The tier classes are paired by size; Dynamitesize 2 lies below every tier size, so it takes
- * the smallest tier's class, ExplosionTNTx5.
+ * Thrown dynamite made from vanilla TNT: where it lands it runs a plain blast of Dynamitesize,
+ * with the first tier's class, ExplosionTNTx5.
  */
 public class EntityDynamite extends EntityAlnoViaDynamite
 {

@@ -4,9 +4,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 /**
- * Thrown dynamite made from TNTx100: where it lands it runs a plain blast of Dynamitex100size.
- * Each dynamite is as large as the TNT one tier below its own (Dynamitex100size 18 =
- * TNTx20size), so it takes that tier's class, ExplosionTNTx20.
+ * Thrown dynamite made from TNTx100: where it lands it runs a plain blast of Dynamitex100size,
+ * with its tier's class, ExplosionTNTx100.
  */
 public class EntityDynamitex100 extends EntityAlnoViaDynamite
 {
@@ -28,6 +27,6 @@ public class EntityDynamitex100 extends EntityAlnoViaDynamite
     @Override
     protected void explode()
     {
-        new ExplosionTNTx20(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex100size).explode();
+        new ExplosionTNTx100(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex100size).explode();
     }
 }

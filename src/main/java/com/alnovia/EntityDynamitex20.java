@@ -4,9 +4,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 /**
- * Thrown dynamite made from TNTx20: where it lands it runs a plain blast of Dynamitex20size.
- * Each dynamite is as large as the TNT one tier below its own (Dynamitex20size 8 = TNTx5size),
- * so it takes that tier's class, ExplosionTNTx5.
+ * Thrown dynamite made from TNTx20: where it lands it runs a plain blast of Dynamitex20size,
+ * with its tier's class, ExplosionTNTx20.
  */
 public class EntityDynamitex20 extends EntityAlnoViaDynamite
 {
@@ -28,6 +27,6 @@ public class EntityDynamitex20 extends EntityAlnoViaDynamite
     @Override
     protected void explode()
     {
-        new ExplosionTNTx5(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex20size).explode();
+        new ExplosionTNTx20(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex20size).explode();
     }
 }

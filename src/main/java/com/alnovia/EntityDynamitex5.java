@@ -4,9 +4,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 /**
- * Thrown dynamite made from TNTx5: where it lands it runs a plain blast of Dynamitex5size.
- * Dynamitex5size 4 lies below every tier size, so it takes the smallest tier's class,
- * ExplosionTNTx5.
+ * Thrown dynamite made from TNTx5: where it lands it runs a plain blast of Dynamitex5size,
+ * with its tier's class, ExplosionTNTx5.
  */
 public class EntityDynamitex5 extends EntityAlnoViaDynamite
 {

@@ -4,9 +4,8 @@ import net.minecraft.entity.EntityLivingBase;
 import net.minecraft.world.World;
 
 /**
- * Thrown dynamite made from TNTx500: where it lands it runs a plain blast of Dynamitex500size.
- * Each dynamite is as large as the TNT one tier below its own (Dynamitex500size 40 =
- * TNTx100size), so it takes that tier's class, ExplosionTNTx100.
+ * Thrown dynamite made from TNTx500: where it lands it runs a plain blast of Dynamitex500size,
+ * with its tier's class, ExplosionTNTx500.
  */
 public class EntityDynamitex500 extends EntityAlnoViaDynamite
 {
@@ -28,6 +27,6 @@ public class EntityDynamitex500 extends EntityAlnoViaDynamite
     @Override
     protected void explode()
     {
-        new ExplosionTNTx100(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex500size).explode();
+        new ExplosionTNTx500(this.field_70170_p, this, this.field_70165_t, this.field_70163_u, this.field_70161_v, AlnoVia.Dynamitex500size).explode();
     }
 }

@@ -1,6 +1,8 @@
 package com.alnovia;
 
+import java.util.ArrayList;
 import java.util.Iterator;
+import java.util.List;
 
 import net.minecraft.block.Block;
 import net.minecraft.block.material.Material;
@@ -108,12 +110,26 @@ public class ExplosionCustomTNT extends ExplosionAlnoVia
 
     /**
      * Stacks the block up to height high on the crater's floor positions: on one in three of them
-     * at commonness 1, one in two at 2, every one at 3 or more.
+     * at commonness 1, one in two at 2, every one at 3 or more. The positions are chosen before
+     * any is placed, so a placed block does not make a new floor for this same pass.
      */
     private void place(Block block, int common, int height)
     {
         int oneIn = Math.max(1, 4 - common);
+        List chosen = new ArrayList();
         Iterator iterator = this.affectedBlockPositions.iterator();
+
+        while (iterator.hasNext())
+        {
+            ChunkPosition chunkposition = (ChunkPosition)iterator.next();
+
+            if (this.isFloor(chunkposition.field_151329_a, chunkposition.field_151327_b, chunkposition.field_151328_c) && this.explosionRNG.nextInt(oneIn) == 0)
+            {
+                chosen.add(chunkposition);
+            }
+        }
+
+        iterator = chosen.iterator();
 
         while (iterator.hasNext())
         {
@@ -122,12 +138,9 @@ public class ExplosionCustomTNT extends ExplosionAlnoVia
             int y = chunkposition.field_151327_b;
             int z = chunkposition.field_151328_c;
 
-            if (this.isFloor(x, y, z) && this.explosionRNG.nextInt(oneIn) == 0)
+            for (int j = 0; j < height && this.worldObj.func_147439_a(x, y + j, z).func_149688_o() == Material.field_151579_a; ++j)
             {
-                for (int j = 0; j < height && this.worldObj.func_147439_a(x, y + j, z).func_149688_o() == Material.field_151579_a; ++j)
-                {
-                    this.worldObj.func_147449_b(x, y + j, z, block);
-                }
+                this.worldObj.func_147449_b(x, y + j, z, block);
             }
         }
     }

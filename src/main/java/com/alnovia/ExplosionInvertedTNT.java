@@ -45,7 +45,8 @@ public class ExplosionInvertedTNT extends ExplosionAlnoVia
 
     /**
      * Mirrors every non-air block of the crater in the level: the block just below it goes just
-     * above it, and a block n below goes n - 1 above.
+     * above it, and a block n below goes n - 1 above. Only air is filled, so nothing standing
+     * there is lost.
      */
     @Override
     protected void afterBlocks()
@@ -59,11 +60,12 @@ public class ExplosionInvertedTNT extends ExplosionAlnoVia
             int x = chunkposition.field_151329_a;
             int y = chunkposition.field_151327_b;
             int z = chunkposition.field_151328_c;
+            int mirrorY = 2 * level - 1 - y;
             Block block = this.worldObj.func_147439_a(x, y, z);
 
-            if (block.func_149688_o() != Material.field_151579_a)
+            if (block.func_149688_o() != Material.field_151579_a && this.worldObj.func_147439_a(x, mirrorY, z).func_149688_o() == Material.field_151579_a)
             {
-                this.worldObj.func_147465_d(x, 2 * level - 1 - y, z, block, this.worldObj.func_72805_g(x, y, z), 3);
+                this.worldObj.func_147465_d(x, mirrorY, z, block, this.worldObj.func_72805_g(x, y, z), 3);
             }
         }
     }

@@ -103,7 +103,17 @@ public abstract class MinecraftServer
 				System.exit(2);
 			}
 		}
-		MinecraftServer server = start(modClassName, client, new File("."), System.out);
+		MinecraftServer server;
+		try
+		{
+			server = start(modClassName, client, new File("."), System.out);
+		}
+		catch (ClassNotFoundException e)
+		{
+			System.err.println("no such mod class: " + e.getMessage());
+			System.exit(1);
+			return;
+		}
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
 		String line;
 		while ((line = in.readLine()) != null)
