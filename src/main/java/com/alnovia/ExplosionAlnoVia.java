@@ -322,7 +322,7 @@ public class ExplosionAlnoVia
     }
 
     /**
-     * Fills every position of the blast that is air now, from the bottom up, with the block.
+     * Fills every position of the blast below its centre's level that is air now with the block.
      */
     protected void fillCrater(Block block)
     {
@@ -332,7 +332,7 @@ public class ExplosionAlnoVia
         {
             ChunkPosition chunkposition = (ChunkPosition)iterator.next();
 
-            if (chunkposition.field_151327_b <= MathHelper.func_76128_c(this.explosionY) && this.worldObj.func_147439_a(chunkposition.field_151329_a, chunkposition.field_151327_b, chunkposition.field_151328_c).func_149688_o() == Material.field_151579_a)
+            if (chunkposition.field_151327_b < MathHelper.func_76128_c(this.explosionY) && this.worldObj.func_147439_a(chunkposition.field_151329_a, chunkposition.field_151327_b, chunkposition.field_151328_c).func_149688_o() == Material.field_151579_a)
             {
                 this.worldObj.func_147449_b(chunkposition.field_151329_a, chunkposition.field_151327_b, chunkposition.field_151328_c, block);
             }
