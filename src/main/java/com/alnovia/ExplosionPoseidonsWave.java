@@ -17,7 +17,7 @@ public class ExplosionPoseidonsWave extends ExplosionAlnoVia
     }
 
     /**
-     * Fills the crater, up to the blast point, with water.
+     * Fills the crater, below the blast point's level, with water.
      */
     @Override
     protected void afterBlocks()
