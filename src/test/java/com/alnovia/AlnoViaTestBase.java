@@ -3,7 +3,6 @@ package com.alnovia;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.PrintStream;
-import java.nio.file.Files;
 import java.util.List;
 
 import cpw.mods.fml.common.registry.GameData;
@@ -13,6 +12,8 @@ import net.minecraft.server.MinecraftServer;
 import net.minecraft.world.World;
 
 import org.junit.Before;
+import org.junit.Rule;
+import org.junit.rules.TemporaryFolder;
 
 /**
  * Each test gets a new server with the mod loaded through the FML stand-in, as the start does,
@@ -20,13 +21,15 @@ import org.junit.Before;
  */
 public abstract class AlnoViaTestBase
 {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
     protected MinecraftServer server;
     protected File gameDir;
 
     @Before
     public void startServer() throws Exception
     {
-        this.gameDir = Files.createTempDirectory("alnovia").toFile();
+        this.gameDir = this.folder.getRoot();
         this.server = this.start(false);
     }
 

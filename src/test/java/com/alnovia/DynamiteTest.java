@@ -92,6 +92,7 @@ public class DynamiteTest extends AlnoViaTestBase
     {
         this.throwIt("ChemicalDynamite", EntityChemicalDynamite.class);
         this.run("tick 10");
+        // Its onImpact (first commit) blasts but never kills it, so it flies on; it first lands at about 0 64 2.
         int[] p = {0, 64, 2};
         assertTrue("a crater where it landed", this.near("minecraft:air", p, 5, 55, 63) >= 50);
     }
@@ -245,11 +246,17 @@ public class DynamiteTest extends AlnoViaTestBase
     @Test
     public void floatingDynamiteRisesAndGoesOffOnItsFuse()
     {
-        Entity floating = this.throwIt("FloatingDynamite", EntityFloatingDynamite.class);
+        // A dirt wall three blocks ahead, in the way of a level throw.
+        for (int x = -2; x <= 2; ++x)
+            for (int y = 64; y <= 67; ++y)
+                this.run("setblock " + x + " " + y + " 3 minecraft:dirt");
+        this.run("throw AlnoVia:FloatingDynamite 0 0");
+        Entity floating = this.find(EntityFloatingDynamite.class);
+        assertNotNull(floating);
         this.run("tick 30");
-        assertFalse("still alive after it would have landed", floating.field_70128_L);
+        assertFalse("still alive after it met the wall", floating.field_70128_L);
         assertTrue("it rose", floating.field_70163_u > 67.0D);
-        assertEquals("nothing broken yet", 0, this.count(block("minecraft:air"), -30, 40, -30, 30, 63, 60));
+        assertEquals("the wall stands", 20, this.count(block("minecraft:dirt"), -2, 64, 3, 2, 67, 3));
         int[] p = this.lastBlock(EntityFloatingDynamite.class, 40);
         assertTrue("it went off up there", p[1] > 67);
         assertTrue("its blast reaches the ground below", this.near("minecraft:air", p, 20, 40, 63) > 0);

@@ -4,6 +4,7 @@ package cpw.mods.fml.common;
 import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
+import cpw.mods.fml.client.registry.RenderingRegistry;
 import cpw.mods.fml.common.registry.EntityRegistry;
 import cpw.mods.fml.common.registry.GameData;
 import cpw.mods.fml.common.registry.GameRegistry;
@@ -39,6 +40,7 @@ public class Loader
 		GameRegistry.reset();
 		EntityRegistry.reset();
 		LanguageRegistry.reset();
+		RenderingRegistry.getRenderers().clear();
 		for (Object listener : MinecraftForge.EVENT_BUS.getListeners())
 		{
 			MinecraftForge.EVENT_BUS.unregister(listener);
