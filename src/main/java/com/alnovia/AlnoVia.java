@@ -556,7 +556,7 @@ public class AlnoVia {
 		
 		// Every entity is registered twice. Set takes the next free ID from the global pool shared
 		// with all other mods. Render then gives the entity an ID local to this mod. Local IDs run
-		// from 50 to 107 for the primed entities and from 110 to 132 for dynamite, so a new entity
+		// from 50 to 109 and 133 to 134 for the primed entities and from 110 to 132 for dynamite, so a new entity
 		// needs a number not used anywhere in this method. The name string is passed to both
 		// registrations, so it has to match between the two calls.
 		Set(EntityTNTx5Primed.class, "entitytntx5", EntityRegistry.findGlobalUniqueEntityId());
