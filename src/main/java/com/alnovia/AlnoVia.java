@@ -1101,6 +1101,7 @@ public class AlnoVia {
 			Blocks.field_150345_g, Character.valueOf('F'), new ItemStack(Items.field_151100_aR, 1, 15)});
 		R(new ItemStack(InvertedTNT, 1), new Object[] {" X ", "X#X", " X ", Character.valueOf('#'), TNTx100, 
 			Character.valueOf('X'), MultiplyTNT});
+		if(EasterEggTNTinGame)
 		R(new ItemStack(EasterEgg, 1), new Object[] {"M#M", "XXX", "P#P", Character.valueOf('#'), TNTx20, 
 			Character.valueOf('X'), new ItemStack(Items.field_151100_aR, 1, 15), 
 				Character.valueOf('M'), Items.field_151081_bc, Character.valueOf('P'), Items.field_151080_bb});
