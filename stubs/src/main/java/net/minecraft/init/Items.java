@@ -11,7 +11,7 @@ import net.minecraft.item.Item;
  */
 public class Items
 {
-	public static final Item field_151033_d = reg(259, "flint_and_steel", 1);
+	public static final Item field_151033_d = reg(259, "flint_and_steel", 1).func_77656_e(64);
 	public static final Item field_151034_e = reg(260, "apple", 64);
 	public static final Item field_151045_i = reg(264, "diamond", 64);
 	public static final Item field_151043_k = reg(266, "gold_ingot", 64);

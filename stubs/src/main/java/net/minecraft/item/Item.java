@@ -19,6 +19,8 @@ public class Item
 {
 	/** maxStackSize */
 	protected int field_77777_bU = 64;
+	/** maxDamage: 0 for an item that doesn't wear */
+	private int field_77699_b;
 	/** tabToDisplayOn */
 	private CreativeTabs field_77701_a;
 	/** unlocalizedName, iconString */
@@ -61,6 +63,19 @@ public class Item
 	public int func_77639_j()
 	{
 		return this.field_77777_bU;
+	}
+
+	/** setMaxDamage */
+	public Item func_77656_e(int damage)
+	{
+		this.field_77699_b = damage;
+		return this;
+	}
+
+	/** getMaxDamage */
+	public int func_77612_l()
+	{
+		return this.field_77699_b;
 	}
 
 	/** setCreativeTab */

@@ -4,6 +4,7 @@ package net.minecraft.item;
 import cpw.mods.fml.common.registry.GameData;
 
 import net.minecraft.block.Block;
+import net.minecraft.entity.EntityLivingBase;
 
 /**
  * An item, a stack size and a damage (metadata) value. A block stands in a stack through its item.
@@ -64,6 +65,20 @@ public class ItemStack
 	public void func_77964_b(int damage)
 	{
 		this.field_77991_e = damage;
+	}
+
+	/** damageItem: wears a damageable item; past its most damage the stack loses one. */
+	public void func_77972_a(int amount, EntityLivingBase entity)
+	{
+		if (this.field_151002_e.func_77612_l() > 0)
+		{
+			this.field_77991_e += amount;
+			if (this.field_77991_e > this.field_151002_e.func_77612_l())
+			{
+				--this.field_77994_a;
+				this.field_77991_e = 0;
+			}
+		}
 	}
 
 	/** getMaxStackSize */
