@@ -69,6 +69,10 @@ public class BlockNuclearTNT extends Block {
 			world.func_72956_a(ENukeTNT, "game.tnt.primed", 1.0F, 1.0F);
 		}
 
+		if (world.field_72995_K) {
+			return;
+		}
+
 		{
 			// Nine EntityNuclearTNT2Primed follow, all 15 blocks above the block centre. Four sit
 			// 80 blocks out along +x, -x, +z and -z. Four sit on the diagonals at ±50 on both
