@@ -305,6 +305,7 @@ public class BlockSpiralTNT extends Block {
             // The player becomes the igniter of all 24 entities.
             func_94391_a(world, x, y, z, 1, player);
             world.func_147468_f(x, y, z);
+            player.func_71045_bC().func_77972_a(1, player);
             // Returning true means the default interaction does not also run for this click.
             return true;
         } else {
