@@ -123,14 +123,14 @@ public class EntityAstroid2Primed extends Entity
         {
         float f = AlnoVia.Astroidsize;
         this.createExplosion(this, field_70165_t,  field_70163_u,  field_70161_v, f,  true);
-        // func_70106_y follows the explosion, but the rest of this tick still runs, including the
-        // fuse check below.
+        // func_70106_y follows the explosion, but the rest of this tick still runs; the later
+        // checks skip a dead entity.
         this.func_70106_y();
         }
 		}
 		if (!this.field_70170_p.field_72995_K)
 		{
-		if (this.field_70132_H)
+		if (this.field_70132_H && !this.field_70128_L)
         {
         float f = AlnoVia.Astroidsize;
         this.createExplosion(this, field_70165_t,  field_70163_u,  field_70161_v, f,  true);
@@ -140,7 +140,7 @@ public class EntityAstroid2Primed extends Entity
 		
 		// Same post-decrement rule: fuse N explodes on tick N+1 unless a landing or collision
 		// comes first.
-		if (this.fuse-- <= 0)
+		if (!this.field_70128_L && this.fuse-- <= 0)
 		{
 			this.func_70106_y();
 
