@@ -80,10 +80,13 @@ public class EntityChicxulubPrimed extends Entity
             this.field_70181_x *= (-1.5D);
             
             float size = AlnoVia.Chicxulubsize;
-            // There is no field_72995_K check here, so the explosion is built on both sides.
+            // The explosion is built on the server side only.
+            if (!this.field_70170_p.field_72995_K)
+            {
             ExplosionChicxulub explosion = new ExplosionChicxulub(this.field_70170_p, (Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, size);
     		explosion.doExplosionA();
     		explosion.doExplosionB(true);
+            }
             this.func_70106_y();
         }
         
