@@ -384,9 +384,9 @@ public class EntityCustomTNTPrimed extends Entity {
      */
     protected void func_70014_b(NBTTagCompound tagCompound)
     {
-        // The fuse is stored as a byte, so only -128 to 127 survive a save; a fuse of 200 reads
-        // back as -56 and explodes on the next update.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         tagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        tagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -394,7 +394,7 @@ public class EntityCustomTNTPrimed extends Entity {
      */
     protected void func_70037_a(NBTTagCompound tagCompund)
     {
-        this.fuse = tagCompund.func_74771_c("Fuse");
+        this.fuse = tagCompund.func_74764_b("FuseTicks") ? tagCompund.func_74762_e("FuseTicks") : tagCompund.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)
