@@ -55,6 +55,7 @@ public class EntityGhostDynamite extends EntityThrowable {
 
 	public EntityGhostDynamite(World par1World, double par2, double par4, double par6) {
 		super(par1World, par2, par4, par6);
+		this.fuse = AlnoVia.GhostDynamitefuse;
 	}
 
 	/**
