@@ -417,10 +417,10 @@ public class EntityGravityTNTPrimed extends Entity
     @Override
 	protected void func_70014_b(final NBTTagCompound par1NBTTagCompound)
     {
-        // Stored as a byte, so fuse values above 127 wrap around. For example, 200 is saved as
-        // -56, and after reload the fuse check is already satisfied on the first update.
-        // tntPlacedBy is not saved.
+        // The byte copy wraps for fuse values above 127 (200 becomes -56), so the full value is
+        // also stored as an int. tntPlacedBy is not saved.
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -429,8 +429,9 @@ public class EntityGravityTNTPrimed extends Entity
     @Override
 	protected void func_70037_a(final NBTTagCompound par1NBTTagCompound)
     {
-        // A restored fuse no longer matches the pulse offsets if it went negative when saved.
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        // The int copy is used when present. A byte-only fuse from older data no longer matches
+        // the pulse offsets if it went negative when saved.
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     /**
