@@ -144,7 +144,7 @@ public class EntityMeteorShowerTNTPrimed2 extends Entity {
             }
         }
 
-        if (this.field_70132_H)
+        if (this.field_70132_H && !this.field_70128_L)
         {
             this.func_70106_y();
             if (!this.field_70170_p.field_72995_K)
@@ -155,11 +155,11 @@ public class EntityMeteorShowerTNTPrimed2 extends Entity {
         
         if (this.fuse-- <= 0)
         {
-            this.func_70106_y();
-            if (!this.field_70170_p.field_72995_K)
+            if (!this.field_70170_p.field_72995_K && !this.field_70128_L)
             {
                 explode();
             }
+            this.func_70106_y();
         }
         else
         {
