@@ -111,9 +111,9 @@ public class EntityNuclearTNT2Primed extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // Stored as one byte, so only -128 to 127 survive. For example, 200 reloads as -56 and
-        // fires on the next tick.
+        // "Fuse" keeps the one-byte form for older saves; "FuseTicks" holds the full value.
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -121,7 +121,7 @@ public class EntityNuclearTNT2Primed extends Entity
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)
