@@ -123,9 +123,10 @@ public class EntityNuclearTNTPrimed extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // One byte, so values above 127 wrap. For example, 200 reloads as -56 and fires on the
-        // next tick.
+        // One byte under "Fuse", which wraps above 127, plus the full value under "FuseTicks",
+        // which is read back when present.
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -133,7 +134,7 @@ public class EntityNuclearTNTPrimed extends Entity
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)
