@@ -89,7 +89,7 @@ public class EntityPickleHam2Primed extends Entity
 
         // Post-decrement means a fuse of N fires on tick N + 1, provided the entity has not landed
         // first.
-        if (this.fuse-- <= 0)
+        else if (this.fuse-- <= 0)
         {
             this.func_70106_y();
             this.explode();
