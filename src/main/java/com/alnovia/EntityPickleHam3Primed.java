@@ -111,6 +111,7 @@ public class EntityPickleHam3Primed extends Entity
 			this.field_70181_x *= -0.5;
 			this.func_70106_y();
 			explode();
+			return;
 		}
 
 		// Post-decrement: a fuse of N passes N ticks and explodes on the tick after. A fuse of 0
