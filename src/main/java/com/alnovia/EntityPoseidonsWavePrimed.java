@@ -166,9 +166,8 @@ public class EntityPoseidonsWavePrimed
         	
         	// one random offset shared by all splash particles of this tick
         	offsetX = 4D * (double)(-((float)Math.sin((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
-			// Unlike sin and cos, tan is unbounded, so offsetY can land far outside the ±4 range
-			// of the other two offsets.
-			offsetY = 4D * (double)(-((float)Math.tan((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
+			// Like the other two offsets, offsetY stays within the ±4 range.
+			offsetY = 4D * (double)(-((float)Math.sin((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
 			offsetZ = 4D * (double)(-((float)Math.cos((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
 			
         	// All fifty splash calls use the same position and zero velocity, so they stack on one
