@@ -523,9 +523,8 @@ public class EntityReactionTNTPrimed extends Entity
     	// Each axis takes its own random angle and factor, so x and z each fall within ±30 blocks
     	// of the entity, spread over a square rather than a circle.
     	double x = 30.0D * (- (float) Math.sin(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
-        // The y offset uses tan, which has no bound. With a factor of 0.5 and a tan value of 10,
-        // the offset is -150 blocks.
-        double y = 30.0D * (- (float) Math.tan(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
+        // The y offset uses sin like x, so it also falls within ±30 blocks of the entity.
+        double y = 30.0D * (- (float) Math.sin(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
         double z = 30.0D * (- (float) Math.cos(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
         
         x = this.field_70165_t + x;
@@ -547,7 +546,7 @@ public class EntityReactionTNTPrimed extends Entity
     
     private void explode1() {
     	double x = 30.0D * (- (float) Math.sin(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
-        double y = 30.0D * (- (float) Math.tan(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
+        double y = 30.0D * (- (float) Math.sin(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
         double z = 30.0D * (- (float) Math.cos(((float)(Math.random() * Math.PI * 2.0D))) * Math.random());
         
         x = this.field_70165_t + x;
@@ -571,10 +570,10 @@ public class EntityReactionTNTPrimed extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // Stored as a byte, so values outside -128..127 wrap. A fuse of 300 saves as 44, and 200
-        // saves as -56. A negative value read back removes and explodes the entity on its next
-        // tick.
+        // The byte under Fuse wraps outside -128..127, so the full value is also stored as an
+        // int under FuseTicks.
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -582,9 +581,9 @@ public class EntityReactionTNTPrimed extends Entity
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        // This brings back only the wrapped byte. F itself is read from AlnoVia each tick, so
+        // Saves without FuseTicks bring back only the wrapped byte. F itself is read from AlnoVia each tick, so
         // the schedule is measured against the current F and not the one at save time.
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)
