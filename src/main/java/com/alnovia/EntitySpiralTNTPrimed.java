@@ -537,120 +537,123 @@ public class EntitySpiralTNTPrimed extends Entity {
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse2 && fuse <= 476 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse2 && fuse <= 476 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse3 && fuse <= 474 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse3 && fuse <= 474 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse4 && fuse <= 472 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse4 && fuse <= 472 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse5 && fuse <= 470 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse5 && fuse <= 470 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse6 && fuse <= 468 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse6 && fuse <= 468 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse7 && fuse <= 466 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse7 && fuse <= 466 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse8 && fuse <= 464 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse8 && fuse <= 464 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse9 && fuse <= 462 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse9 && fuse <= 462 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse10 && fuse <= 460 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse10 && fuse <= 460 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse11 && fuse <= 458 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse11 && fuse <= 458 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse12 && fuse <= 456 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse12 && fuse <= 456 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse13 && fuse <= 454 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse13 && fuse <= 454 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse14 && fuse <= 452 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse14 && fuse <= 452 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse15 && fuse <= 450 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse15 && fuse <= 450 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse16 && fuse <= 448 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse16 && fuse <= 448 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse17 && fuse <= 446 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse17 && fuse <= 446 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse18 && fuse <= 444 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse18 && fuse <= 444 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse19 && fuse <= 442 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse19 && fuse <= 442 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse20 && fuse <= 440 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse20 && fuse <= 440 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse21 && fuse <= 438 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse21 && fuse <= 438 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse22 && fuse <= 436 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse22 && fuse <= 436 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse23 && fuse <= 434 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse23 && fuse <= 434 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
 	    }
-	    if (fuse24 && fuse <= 432 && this.field_70132_H) {
+	    if (!this.field_70128_L && fuse24 && fuse <= 432 && this.field_70132_H) {
 		      float f = AlnoVia.SpiralTNTsize;
 		      this.createExplosion(this, this.field_70165_t, this. field_70163_u, this.field_70161_v, f, true); 
 		      func_70106_y();
+	    }
+	    if (this.field_70128_L) {
+	      return;
 	    }
 	    // Post-decrement: the test sees the value before subtracting. A fuse of 5 gives smoke on
 	    // the ticks where it reads 5, 4, 3, 2 and 1, then explodes on the tick where it reads 0,
@@ -679,12 +682,13 @@ public class EntitySpiralTNTPrimed extends Entity {
 
 	  protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
 	  {
-	    // Saved under the key "Fuse", and func_70037_a reads that same key back.
+	    // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
 	    par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+	    par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
 	  }
 	  protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
 	  {
-	    this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+	    this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
 	  }
 
 	  @SideOnly(Side.CLIENT)
