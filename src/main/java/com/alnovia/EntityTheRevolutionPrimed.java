@@ -624,124 +624,124 @@ public class EntityTheRevolutionPrimed extends Entity
             this.field_70179_y = -0.7D;
         }
         // Early explosion. Once a flag's window has started (fuse at or below 480 - 2N), setting
-        // field_70132_H explodes with SpiralTNTsize and calls func_70106_y. Each matching flag
-        // runs its own block in the same tick.
+        // field_70132_H explodes with SpiralTNTsize and calls func_70106_y. Only the first
+        // matching flag explodes, because later blocks skip once the entity is dead.
         if (this.fuse1 && this.fuse <= 478 && this.field_70132_H) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse2 && this.fuse <= 476 && this.field_70132_H) {
+        if (this.fuse2 && this.fuse <= 476 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse3 && this.fuse <= 474 && this.field_70132_H) {
+        if (this.fuse3 && this.fuse <= 474 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse4 && this.fuse <= 472 && this.field_70132_H) {
+        if (this.fuse4 && this.fuse <= 472 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse5 && this.fuse <= 470 && this.field_70132_H) {
+        if (this.fuse5 && this.fuse <= 470 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse6 && this.fuse <= 468 && this.field_70132_H) {
+        if (this.fuse6 && this.fuse <= 468 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse7 && this.fuse <= 466 && this.field_70132_H) {
+        if (this.fuse7 && this.fuse <= 466 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse8 && this.fuse <= 464 && this.field_70132_H) {
+        if (this.fuse8 && this.fuse <= 464 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse9 && this.fuse <= 462 && this.field_70132_H) {
+        if (this.fuse9 && this.fuse <= 462 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse10 && this.fuse <= 460 && this.field_70132_H) {
+        if (this.fuse10 && this.fuse <= 460 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse11 && this.fuse <= 458 && this.field_70132_H) {
+        if (this.fuse11 && this.fuse <= 458 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse12 && this.fuse <= 456 && this.field_70132_H) {
+        if (this.fuse12 && this.fuse <= 456 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse13 && this.fuse <= 454 && this.field_70132_H) {
+        if (this.fuse13 && this.fuse <= 454 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse14 && this.fuse <= 452 && this.field_70132_H) {
+        if (this.fuse14 && this.fuse <= 452 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse15 && this.fuse <= 450 && this.field_70132_H) {
+        if (this.fuse15 && this.fuse <= 450 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse16 && this.fuse <= 448 && this.field_70132_H) {
+        if (this.fuse16 && this.fuse <= 448 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse17 && this.fuse <= 446 && this.field_70132_H) {
+        if (this.fuse17 && this.fuse <= 446 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse18 && this.fuse <= 444 && this.field_70132_H) {
+        if (this.fuse18 && this.fuse <= 444 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse19 && this.fuse <= 442 && this.field_70132_H) {
+        if (this.fuse19 && this.fuse <= 442 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse20 && this.fuse <= 440 && this.field_70132_H) {
+        if (this.fuse20 && this.fuse <= 440 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse21 && this.fuse <= 438 && this.field_70132_H) {
+        if (this.fuse21 && this.fuse <= 438 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse22 && this.fuse <= 436 && this.field_70132_H) {
+        if (this.fuse22 && this.fuse <= 436 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse23 && this.fuse <= 434 && this.field_70132_H) {
+        if (this.fuse23 && this.fuse <= 434 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-        if (this.fuse24 && this.fuse <= 432 && this.field_70132_H) {
+        if (this.fuse24 && this.fuse <= 432 && this.field_70132_H && !this.field_70128_L) {
             final float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
@@ -783,9 +783,34 @@ public class EntityTheRevolutionPrimed extends Entity
     @Override
     protected void func_70014_b(final NBTTagCompound par1NBTTagCompound)
     {
-        // The fuse is saved as a byte, so only values from -128 to 127 come back unchanged. For
-        // example, 480 reads back as -32. The spiral flags are not written.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
+        // The spiral flags fuse1 to fuse24 are written with it.
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
+        par1NBTTagCompound.func_74757_a("Fuse1", this.fuse1);
+        par1NBTTagCompound.func_74757_a("Fuse2", this.fuse2);
+        par1NBTTagCompound.func_74757_a("Fuse3", this.fuse3);
+        par1NBTTagCompound.func_74757_a("Fuse4", this.fuse4);
+        par1NBTTagCompound.func_74757_a("Fuse5", this.fuse5);
+        par1NBTTagCompound.func_74757_a("Fuse6", this.fuse6);
+        par1NBTTagCompound.func_74757_a("Fuse7", this.fuse7);
+        par1NBTTagCompound.func_74757_a("Fuse8", this.fuse8);
+        par1NBTTagCompound.func_74757_a("Fuse9", this.fuse9);
+        par1NBTTagCompound.func_74757_a("Fuse10", this.fuse10);
+        par1NBTTagCompound.func_74757_a("Fuse11", this.fuse11);
+        par1NBTTagCompound.func_74757_a("Fuse12", this.fuse12);
+        par1NBTTagCompound.func_74757_a("Fuse13", this.fuse13);
+        par1NBTTagCompound.func_74757_a("Fuse14", this.fuse14);
+        par1NBTTagCompound.func_74757_a("Fuse15", this.fuse15);
+        par1NBTTagCompound.func_74757_a("Fuse16", this.fuse16);
+        par1NBTTagCompound.func_74757_a("Fuse17", this.fuse17);
+        par1NBTTagCompound.func_74757_a("Fuse18", this.fuse18);
+        par1NBTTagCompound.func_74757_a("Fuse19", this.fuse19);
+        par1NBTTagCompound.func_74757_a("Fuse20", this.fuse20);
+        par1NBTTagCompound.func_74757_a("Fuse21", this.fuse21);
+        par1NBTTagCompound.func_74757_a("Fuse22", this.fuse22);
+        par1NBTTagCompound.func_74757_a("Fuse23", this.fuse23);
+        par1NBTTagCompound.func_74757_a("Fuse24", this.fuse24);
     }
 
     /**
@@ -794,9 +819,33 @@ public class EntityTheRevolutionPrimed extends Entity
     @Override
     protected void func_70037_a(final NBTTagCompound par1NBTTagCompound)
     {
-        // Only the fuse is restored. fuse1 to fuse25 keep the values the entity was constructed
-        // with, which is false unless something sets them.
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        // The fuse and fuse1 to fuse24 are restored. fuse25 keeps the value the entity was
+        // constructed with, which is false unless something sets it.
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse1 = par1NBTTagCompound.func_74767_n("Fuse1");
+        this.fuse2 = par1NBTTagCompound.func_74767_n("Fuse2");
+        this.fuse3 = par1NBTTagCompound.func_74767_n("Fuse3");
+        this.fuse4 = par1NBTTagCompound.func_74767_n("Fuse4");
+        this.fuse5 = par1NBTTagCompound.func_74767_n("Fuse5");
+        this.fuse6 = par1NBTTagCompound.func_74767_n("Fuse6");
+        this.fuse7 = par1NBTTagCompound.func_74767_n("Fuse7");
+        this.fuse8 = par1NBTTagCompound.func_74767_n("Fuse8");
+        this.fuse9 = par1NBTTagCompound.func_74767_n("Fuse9");
+        this.fuse10 = par1NBTTagCompound.func_74767_n("Fuse10");
+        this.fuse11 = par1NBTTagCompound.func_74767_n("Fuse11");
+        this.fuse12 = par1NBTTagCompound.func_74767_n("Fuse12");
+        this.fuse13 = par1NBTTagCompound.func_74767_n("Fuse13");
+        this.fuse14 = par1NBTTagCompound.func_74767_n("Fuse14");
+        this.fuse15 = par1NBTTagCompound.func_74767_n("Fuse15");
+        this.fuse16 = par1NBTTagCompound.func_74767_n("Fuse16");
+        this.fuse17 = par1NBTTagCompound.func_74767_n("Fuse17");
+        this.fuse18 = par1NBTTagCompound.func_74767_n("Fuse18");
+        this.fuse19 = par1NBTTagCompound.func_74767_n("Fuse19");
+        this.fuse20 = par1NBTTagCompound.func_74767_n("Fuse20");
+        this.fuse21 = par1NBTTagCompound.func_74767_n("Fuse21");
+        this.fuse22 = par1NBTTagCompound.func_74767_n("Fuse22");
+        this.fuse23 = par1NBTTagCompound.func_74767_n("Fuse23");
+        this.fuse24 = par1NBTTagCompound.func_74767_n("Fuse24");
     }
 
     @SideOnly(Side.CLIENT)

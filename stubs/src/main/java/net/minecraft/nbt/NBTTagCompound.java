@@ -76,6 +76,18 @@ public class NBTTagCompound
 		return value instanceof Double ? ((Double)value).doubleValue() : 0.0D;
 	}
 
+	/** setBoolean: kept as a byte, 1 or 0 */
+	public void func_74757_a(String key, boolean value)
+	{
+		this.func_74774_a(key, (byte)(value ? 1 : 0));
+	}
+
+	/** getBoolean */
+	public boolean func_74767_n(String key)
+	{
+		return this.func_74771_c(key) != 0;
+	}
+
 	/** hasKey */
 	public boolean func_74764_b(String key)
 	{
