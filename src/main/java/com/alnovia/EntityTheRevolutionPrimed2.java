@@ -739,8 +739,8 @@ public class EntityTheRevolutionPrimed2 extends Entity
             this.field_70179_y = -0.7D;
         }
         // From the lowest tick of its push window on (480 minus twice the flag number), a flagged
-        // entity explodes with SpiralTNTsize whenever field_70132_H is set. Nothing returns after
-        // func_70106_y, so every other matching block below also explodes in the same tick. The
+        // entity explodes with SpiralTNTsize whenever field_70132_H is set. Later blocks are skipped
+        // once field_70128_L is set, so only one of them explodes in a tick. The
         // countdown at the end still runs as well.
         if( fuse1 && fuse <= 478 && this.field_70132_H)
         {
@@ -748,140 +748,140 @@ public class EntityTheRevolutionPrimed2 extends Entity
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse2 && fuse <= 476 && this.field_70132_H)
+    	if( fuse2 && fuse <= 476 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse3 && fuse <= 474 && this.field_70132_H)
+    	if( fuse3 && fuse <= 474 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse4 && fuse <= 472 && this.field_70132_H)
+    	if( fuse4 && fuse <= 472 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse5 && fuse <= 470 && this.field_70132_H)
+    	if( fuse5 && fuse <= 470 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse6 && fuse <= 468 && this.field_70132_H)
+    	if( fuse6 && fuse <= 468 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse7 && fuse <= 466 && this.field_70132_H)
+    	if( fuse7 && fuse <= 466 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
     	
-    	if( fuse8 && fuse <= 464 && this.field_70132_H)
+    	if( fuse8 && fuse <= 464 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse9 && fuse <= 462 && this.field_70132_H)
+    	if( fuse9 && fuse <= 462 && this.field_70132_H && !this.field_70128_L)
         {
     	 	float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse10 && fuse <= 460 && this.field_70132_H)
+    	if( fuse10 && fuse <= 460 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse11 && fuse <= 458 && this.field_70132_H)
+    	if( fuse11 && fuse <= 458 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse12 && fuse <= 456 && this.field_70132_H)
+    	if( fuse12 && fuse <= 456 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse13 && fuse <= 454 && this.field_70132_H)
+    	if( fuse13 && fuse <= 454 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse14 && fuse <= 452 && this.field_70132_H)
+    	if( fuse14 && fuse <= 452 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse15 && fuse <= 450 && this.field_70132_H)
+    	if( fuse15 && fuse <= 450 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse16 && fuse <= 448 && this.field_70132_H)
+    	if( fuse16 && fuse <= 448 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse17 && fuse <= 446 && this.field_70132_H)
+    	if( fuse17 && fuse <= 446 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse18 && fuse <= 444 && this.field_70132_H)
+    	if( fuse18 && fuse <= 444 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse19 && fuse <= 442 && this.field_70132_H)
+    	if( fuse19 && fuse <= 442 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse20 && fuse <= 440 && this.field_70132_H)
+    	if( fuse20 && fuse <= 440 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse21 && fuse <= 438 && this.field_70132_H)
+    	if( fuse21 && fuse <= 438 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse22 && fuse <= 436 && this.field_70132_H)
+    	if( fuse22 && fuse <= 436 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse23 && fuse <= 434 && this.field_70132_H)
+    	if( fuse23 && fuse <= 434 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
         }
-    	if( fuse24 && fuse <= 432 && this.field_70132_H)
+    	if( fuse24 && fuse <= 432 && this.field_70132_H && !this.field_70128_L)
         {
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
