@@ -65,8 +65,8 @@ public class ExplosionAlnoVia
     /** Stores the knockback received from the explosion for each player. */
     protected Map field_77288_k = new HashMap();
 
-    /** Handed to the blocks and the exploder, built at field initialisation as in the siblings. */
-    protected Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
+    /** Handed to the blocks and the exploder, built in the constructor once its fields are set. */
+    protected Explosion TNT;
 
     public ExplosionAlnoVia(World par1World, Entity par2Entity, double par3, double par5, double par7, float par9)
     {
@@ -76,6 +76,7 @@ public class ExplosionAlnoVia
         this.explosionY = par5;
         this.explosionZ = par7;
         this.explosionSize = par9;
+        this.TNT = new Explosion(par1World, par2Entity, par3, par5, par7, par9);
     }
 
     /**
