@@ -86,9 +86,10 @@ public class ExplosionBrickHouseTNT
         this.explosionX = par3;
         this.explosionY = par5;
         this.explosionZ = par7;
+        this.TNT = new Explosion(par1World, par2Entity, par3, par5, par7, par9);
     }
 
-    private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
+    private Explosion TNT;
 
     /**
      * Rays are traced from the centre through a cube grid, collecting every block position a ray
