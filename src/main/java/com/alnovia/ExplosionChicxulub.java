@@ -74,8 +74,9 @@ public class ExplosionChicxulub
         explosionX = par3;
         explosionY = par5;
         explosionZ = par7;
+        TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
     }
-    private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
+    private Explosion TNT;
 
     /**
      * Does the first part of the explosion (collects affected blocks, damages and pushes entities)
@@ -371,11 +372,11 @@ public class ExplosionChicxulub
                         motionX *= speed;
                         motionY *= speed;
                         motionZ *= speed;
-                        this.worldObj.func_72869_a("lava", (particleX + this.explosionX * 10.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
+                        this.worldObj.func_72869_a("lava", (particleX + this.explosionX * 1.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
                         this.worldObj.func_72869_a("lava", particleX, particleY, particleZ, motionX, motionY, motionZ);
-                        this.worldObj.func_72869_a("flame", (particleX + this.explosionX * 10.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
+                        this.worldObj.func_72869_a("flame", (particleX + this.explosionX * 1.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
                         this.worldObj.func_72869_a("flame", particleX, particleY, particleZ, motionX, motionY, motionZ);
-                        this.worldObj.func_72869_a("smoke", (particleX + this.explosionX * 10.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
+                        this.worldObj.func_72869_a("smoke", (particleX + this.explosionX * 1.0D) / 2.0D, (particleY + this.explosionY * 1.0D) / 2.0D, (particleZ + this.explosionZ * 1.0D) / 2.0D, motionX, motionY, motionZ);
                         this.worldObj.func_72869_a("smoke", particleX, particleY, particleZ, motionX, motionY, motionZ);
                     }
 
