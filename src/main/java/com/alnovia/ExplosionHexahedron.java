@@ -46,9 +46,10 @@ public class ExplosionHexahedron {
         this.explosionX = par3;
         this.explosionY = par5;
         this.explosionZ = par7;
+        this.TNT = new net.minecraft.world.Explosion(par1World, par2Entity, par3, par5, par7, par9);
     }
     
-    private net.minecraft.world.Explosion TNT = new net.minecraft.world.Explosion(worldObj, exploder,explosionX, explosionY, explosionZ, explosionSize);
+    private net.minecraft.world.Explosion TNT;
 
 
     
