@@ -85,9 +85,10 @@ public class ExplosionHouseTNT {
         this.explosionX = par3;
         this.explosionY = par5;
         this.explosionZ = par7;
+        this.TNT = new Explosion(par1World, par2Entity, par3, par5, par7, par9);
 	}
 	
-	private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
+	private Explosion TNT;
 	
 	/**
 	 * Casts rays from the centre to collect block positions, then pushes entities within twice the
