@@ -50,10 +50,11 @@ public class ExplosionMankindsMark
         this.explosionX = X;
         this.explosionY = Y;
         this.explosionZ = Z;
+        this.TNT = new Explosion(thisworld, theexploder, X, Y, Z, howbig);
     }
     
     
-    private Explosion TNT = new Explosion(worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
+    private Explosion TNT;
     
     
     public void doExplosionA()
