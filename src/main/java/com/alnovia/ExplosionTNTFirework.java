@@ -85,16 +85,16 @@ public class ExplosionTNTFirework
         explosionX = par3;
         explosionY = par5;
         explosionZ = par7; 
+        TNT = new Explosion (worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
     }
 
     /**
-     * This is built during field initialisation, when worldObj, exploder, the three coordinates
-     * and explosionSize still hold their defaults (null, null, 0.0 and 0.0F), because none of them
-     * has an initializer. Assigning those fields later does not change this Explosion. It is the
-     * object handed to block.func_149659_a and onBlockExploded, so blocks see these default values
-     * rather than this instance's.
+     * This is built in the constructor, after worldObj, exploder, the three coordinates and
+     * explosionSize have been assigned. Changing those fields later does not change this Explosion.
+     * It is the object handed to block.func_149659_a and onBlockExploded, so blocks see the values
+     * this instance was constructed with.
      */
-    private Explosion TNT = new Explosion (worldObj, exploder, explosionX, explosionY, explosionZ, explosionSize);
+    private Explosion TNT;
     /**
      * Collects the blocks affected by the explosion and pushes nearby entities away.
      */
