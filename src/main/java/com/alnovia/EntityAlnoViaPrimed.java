@@ -116,7 +116,9 @@ public abstract class EntityAlnoViaPrimed extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", fuse);
     }
 
     /**
@@ -124,7 +126,7 @@ public abstract class EntityAlnoViaPrimed extends Entity
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

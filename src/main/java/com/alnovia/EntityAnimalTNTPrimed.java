@@ -144,13 +144,14 @@ private void explode()
 
 protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
 {
-	// The fuse is stored as a byte, so only values from -128 to 127 survive a save and reload.
+	// The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
 	par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+	par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
 }
 
 protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
 {
-	this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+	this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
 }
 
 @SideOnly(Side.CLIENT)

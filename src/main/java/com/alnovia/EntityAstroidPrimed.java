@@ -115,15 +115,15 @@ public class EntityAstroidPrimed extends Entity
     @Override
     protected void func_70014_b(NBTTagCompound compound)
     {
-        // Only a byte is stored, so fuses above 127 wrap on reload: 200 comes back as -56 and ends
-        // on the next call.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         compound.func_74774_a("Fuse", (byte)this.fuse);
+        compound.func_74768_a("FuseTicks", this.fuse);
     }
     
     @Override
     protected void func_70037_a(NBTTagCompound compound)
     {
-        this.fuse = compound.func_74771_c("Fuse");
+        this.fuse = compound.func_74764_b("FuseTicks") ? compound.func_74762_e("FuseTicks") : compound.func_74771_c("Fuse");
     }
     
     @SideOnly(Side.CLIENT)

@@ -114,14 +114,15 @@ public class EntityChicxulubPrimed extends Entity
     @Override
     protected void func_70014_b(NBTTagCompound compound)
     {
-        // Byte storage: fuse values over 127 wrap when reloaded.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         compound.func_74774_a("Fuse", (byte)this.fuse);
+        compound.func_74768_a("FuseTicks", this.fuse);
     }
     
     @Override
     protected void func_70037_a(NBTTagCompound compound)
     {
-        this.fuse = compound.func_74771_c("Fuse");
+        this.fuse = compound.func_74764_b("FuseTicks") ? compound.func_74762_e("FuseTicks") : compound.func_74771_c("Fuse");
     }
     
     @SideOnly(Side.CLIENT)

@@ -173,9 +173,9 @@ public class EntityCompactTNTPrimed extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // Stored as a byte, so values above 127 wrap: 200 saves as -56 and, once read back,
-        // explodes on the next tick.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", fuse);
     }
 
     /**
@@ -183,8 +183,8 @@ public class EntityCompactTNTPrimed extends Entity
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        // Read back as a signed byte. tntPlacedBy is not stored, so it is null after loading.
-        fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        // tntPlacedBy is not stored, so it is null after loading.
+        fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -516,19 +516,18 @@ public class EntityCubicTNTPrimed extends Entity
 
 
 	/**
-	 * Fuse is stored as a single byte, so only values from -128 to 127 come back unchanged. A fuse
-	 * of 200 is written as -56 and, once reloaded, fires on the next fuse check.
+	 * The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
 	 */
 	@Override
 	protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
-	{par1NBTTagCompound.func_74774_a("Fuse", (byte)fuse);}
+	{par1NBTTagCompound.func_74774_a("Fuse", (byte)fuse); par1NBTTagCompound.func_74768_a("FuseTicks", fuse);}
 	/**
-	 * The "Fuse" key must match the one written above. The byte read back is widened to int and
-	 * keeps its sign. tntPlacedBy is not read back, so it is null after a reload.
+	 * The keys must match the ones written above. tntPlacedBy is not read back, so it is null
+	 * after a reload.
 	 */
 	@Override
 	protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
-	{fuse = par1NBTTagCompound.func_74771_c("Fuse");}
+	{fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");}
 
 	/**
 	 * With SideOnly(Side.CLIENT), Forge strips this method from the dedicated server, so

@@ -160,8 +160,9 @@ public class EntityDiggingTNTPrimed extends Entity
      */
     protected void func_70014_b(NBTTagCompound tagCompound)
     {
-        // The fuse is stored as a byte, so fuses above 127 wrap when saved; 200 becomes -56.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         tagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        tagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -169,7 +170,7 @@ public class EntityDiggingTNTPrimed extends Entity
      */
     protected void func_70037_a(NBTTagCompound tagCompund)
     {
-        this.fuse = tagCompund.func_74771_c("Fuse");
+        this.fuse = tagCompund.func_74764_b("FuseTicks") ? tagCompund.func_74762_e("FuseTicks") : tagCompund.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

@@ -148,9 +148,9 @@ public class EntityFloatingTNTPrimed extends Entity {
 	 */
 	@Override
 	protected void func_70014_b(NBTTagCompound par1NBTTagCompound) {
-		// Stored as a byte, so fuses above 127 wrap. For example, 200 is saved as -56 and explodes
-		// on the first tick after loading.
+		// The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
 		par1NBTTagCompound.func_74774_a("Fuse", (byte) this.fuse);
+		par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
 	}
 
 	/**
@@ -158,7 +158,7 @@ public class EntityFloatingTNTPrimed extends Entity {
 	 */
 	@Override
 	protected void func_70037_a(NBTTagCompound par1NBTTagCompound) {
-		this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+		this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
 	}
 
 	/**

@@ -179,9 +179,9 @@ public class EntityGhostTNTPrimed extends Entity {
 	 */
 	@Override
 	protected void func_70014_b(NBTTagCompound par1NBTTagCompound) {
-		// Byte storage: fuses above 127 wrap negative, so such an entity explodes on its first
-		// tick after loading and skips the fuse sound.
+		// The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
 		par1NBTTagCompound.func_74774_a("Fuse", (byte) this.fuse);
+		par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
 	}
 
 	/**
@@ -189,7 +189,7 @@ public class EntityGhostTNTPrimed extends Entity {
 	 */
 	@Override
 	protected void func_70037_a(NBTTagCompound par1NBTTagCompound) {
-		this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+		this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
 	}
 
 	/**

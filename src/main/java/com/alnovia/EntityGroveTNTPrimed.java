@@ -166,9 +166,9 @@ public class EntityGroveTNTPrimed extends Entity
     @Override
 	protected void func_70014_b(final NBTTagCompound par1NBTTagCompound)
     {
-        // Byte storage: fuse values above 127 wrap around to negative and trigger the blast on the
-        // first update after reload.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -177,7 +177,7 @@ public class EntityGroveTNTPrimed extends Entity
     @Override
 	protected void func_70037_a(final NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     /**

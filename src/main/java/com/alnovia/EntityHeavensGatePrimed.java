@@ -201,9 +201,9 @@ private void explode()
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // Saved as a byte, so a fuse above 127 wraps. For example, 200 is stored as -56, and read
-        // back that way it explodes on the first update.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -211,7 +211,7 @@ private void explode()
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     /**

@@ -229,9 +229,9 @@ public class EntityHellFireTNTPrimed extends Entity {
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // Stored as a byte, so a fuse above 127 wraps. For example, 200 saves as -56, and read
-        // back that way it explodes on the next update with no scream.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -239,7 +239,7 @@ public class EntityHellFireTNTPrimed extends Entity {
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     /**

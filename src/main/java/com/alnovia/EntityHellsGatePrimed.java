@@ -384,16 +384,17 @@ public class EntityHellsGatePrimed extends Entity
 	@Override
 	protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
 	{
-		// Only the fuse is persisted, and it is stored as a single byte under "Fuse".
+		// Only the fuse is persisted. The byte under "Fuse" wraps above 127, so the whole fuse is
+		// also kept under "FuseTicks".
 		par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+		par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
 	}
 
 	@Override
 	protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
 	{
-		// This overwrites the configured start value that the field initializer set. The byte is
-		// read back as a signed value.
-		this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+		// This overwrites the configured start value that the field initializer set.
+		this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

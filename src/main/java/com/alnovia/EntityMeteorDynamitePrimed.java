@@ -214,14 +214,14 @@ public class EntityMeteorDynamitePrimed extends Entity
 
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // Stored as one byte, so a fuse over 127 wraps. For example, 200 saves as -56, and the
-        // entity is removed without exploding on the first tick after reload.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     /**

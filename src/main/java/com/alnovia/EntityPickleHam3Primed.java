@@ -58,9 +58,9 @@ public class EntityPickleHam3Primed extends Entity
 	 */
 	protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
 	{
-		// Stored as a byte, so a fuse above 127 wraps. For example, 200 saves as -56 and, once
-		// loaded, fires on the next tick.
+		// The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
 		par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+		par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
 	}
 
 	/**
@@ -68,7 +68,7 @@ public class EntityPickleHam3Primed extends Entity
 	 */
 	protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
 	{
-		this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+		this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

@@ -60,9 +60,9 @@ public class EntityPickleHamPrimed extends Entity
 	 */
 	protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
 	{
-		// Saved as a byte, so only fuses from -128 to 127 survive a save and load. A fuse of 300
-		// would come back as 44.
+		// The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
 		par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+		par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
 	}
 
 	/**
@@ -70,9 +70,8 @@ public class EntityPickleHamPrimed extends Entity
 	 */
 	protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
 	{
-		// Read back as a byte, so a stored fuse of 0 or below explodes on the first tick after
-		// loading.
-		this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+		// A stored fuse of 0 or below explodes on the first tick after loading.
+		this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
 	}
 
 	@SideOnly(Side.CLIENT)

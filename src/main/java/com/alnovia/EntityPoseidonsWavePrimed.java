@@ -288,9 +288,9 @@ public class EntityPoseidonsWavePrimed
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // Stored as one byte, so only fuse values from -128 to 127 survive a save and load
-        // unchanged.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -298,8 +298,7 @@ public class EntityPoseidonsWavePrimed
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        // Reads back the single byte written by func_70014_b.
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     @SideOnly(Side.CLIENT)

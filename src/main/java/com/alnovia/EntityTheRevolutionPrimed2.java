@@ -917,9 +917,9 @@ public class EntityTheRevolutionPrimed2 extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // The fuse is stored as one byte, so only values from -128 to 127 come back unchanged on
-        // load; larger counts wrap.
+        // The byte under "Fuse" wraps above 127, so the whole fuse is also kept under "FuseTicks".
         par1NBTTagCompound.func_74774_a("Fuse", (byte)this.fuse);
+        par1NBTTagCompound.func_74768_a("FuseTicks", this.fuse);
     }
 
     /**
@@ -927,9 +927,7 @@ public class EntityTheRevolutionPrimed2 extends Entity
      */
     protected void func_70037_a(NBTTagCompound par1NBTTagCompound)
     {
-        // Reads the one-byte "Fuse" key written by func_70014_b. The value is sign-extended into
-        // the int.
-        this.fuse = par1NBTTagCompound.func_74771_c("Fuse");
+        this.fuse = par1NBTTagCompound.func_74764_b("FuseTicks") ? par1NBTTagCompound.func_74762_e("FuseTicks") : par1NBTTagCompound.func_74771_c("Fuse");
     }
 
     /**
