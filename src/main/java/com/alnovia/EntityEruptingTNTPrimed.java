@@ -26,7 +26,7 @@ public class EntityEruptingTNTPrimed extends Entity
 	/**
 	 * fuseN covers fuse values 482-2N down to 480-2N for jumping, then calls explode() from 480-2N
 	 * downward. For example, fuse24 jumps at 434..432 and explodes from 432. All flags start
-	 * false, and this class never sets them.
+	 * false; this class sets them only when reading them back from a save.
 	 */
 	public boolean fuse1, fuse2, fuse3, fuse4, fuse5, fuse6, fuse7, fuse8, fuse9, fuse10, fuse11, fuse12,
 			fuse13, fuse14, fuse15, fuse16, fuse17, fuse18, fuse19, fuse20, fuse21, fuse22, fuse23, fuse24, fuse25;
@@ -651,8 +651,33 @@ public class EntityEruptingTNTPrimed extends Entity
      */
     protected void func_70014_b(NBTTagCompound par1NBTTagCompound)
     {
-        // stored as an int: the fuse runs well above the byte range
+        // stored as an int: the fuse runs well above the byte range. The flags fuse1 to fuse24
+        // are written with it.
         par1NBTTagCompound.func_74768_a("Fuse", this.fuse);
+        par1NBTTagCompound.func_74757_a("Fuse1", this.fuse1);
+        par1NBTTagCompound.func_74757_a("Fuse2", this.fuse2);
+        par1NBTTagCompound.func_74757_a("Fuse3", this.fuse3);
+        par1NBTTagCompound.func_74757_a("Fuse4", this.fuse4);
+        par1NBTTagCompound.func_74757_a("Fuse5", this.fuse5);
+        par1NBTTagCompound.func_74757_a("Fuse6", this.fuse6);
+        par1NBTTagCompound.func_74757_a("Fuse7", this.fuse7);
+        par1NBTTagCompound.func_74757_a("Fuse8", this.fuse8);
+        par1NBTTagCompound.func_74757_a("Fuse9", this.fuse9);
+        par1NBTTagCompound.func_74757_a("Fuse10", this.fuse10);
+        par1NBTTagCompound.func_74757_a("Fuse11", this.fuse11);
+        par1NBTTagCompound.func_74757_a("Fuse12", this.fuse12);
+        par1NBTTagCompound.func_74757_a("Fuse13", this.fuse13);
+        par1NBTTagCompound.func_74757_a("Fuse14", this.fuse14);
+        par1NBTTagCompound.func_74757_a("Fuse15", this.fuse15);
+        par1NBTTagCompound.func_74757_a("Fuse16", this.fuse16);
+        par1NBTTagCompound.func_74757_a("Fuse17", this.fuse17);
+        par1NBTTagCompound.func_74757_a("Fuse18", this.fuse18);
+        par1NBTTagCompound.func_74757_a("Fuse19", this.fuse19);
+        par1NBTTagCompound.func_74757_a("Fuse20", this.fuse20);
+        par1NBTTagCompound.func_74757_a("Fuse21", this.fuse21);
+        par1NBTTagCompound.func_74757_a("Fuse22", this.fuse22);
+        par1NBTTagCompound.func_74757_a("Fuse23", this.fuse23);
+        par1NBTTagCompound.func_74757_a("Fuse24", this.fuse24);
     }
 
     /**
@@ -662,6 +687,30 @@ public class EntityEruptingTNTPrimed extends Entity
     {
         // Must use the same key and int type that func_70014_b writes.
         this.fuse = par1NBTTagCompound.func_74762_e("Fuse");
+        this.fuse1 = par1NBTTagCompound.func_74767_n("Fuse1");
+        this.fuse2 = par1NBTTagCompound.func_74767_n("Fuse2");
+        this.fuse3 = par1NBTTagCompound.func_74767_n("Fuse3");
+        this.fuse4 = par1NBTTagCompound.func_74767_n("Fuse4");
+        this.fuse5 = par1NBTTagCompound.func_74767_n("Fuse5");
+        this.fuse6 = par1NBTTagCompound.func_74767_n("Fuse6");
+        this.fuse7 = par1NBTTagCompound.func_74767_n("Fuse7");
+        this.fuse8 = par1NBTTagCompound.func_74767_n("Fuse8");
+        this.fuse9 = par1NBTTagCompound.func_74767_n("Fuse9");
+        this.fuse10 = par1NBTTagCompound.func_74767_n("Fuse10");
+        this.fuse11 = par1NBTTagCompound.func_74767_n("Fuse11");
+        this.fuse12 = par1NBTTagCompound.func_74767_n("Fuse12");
+        this.fuse13 = par1NBTTagCompound.func_74767_n("Fuse13");
+        this.fuse14 = par1NBTTagCompound.func_74767_n("Fuse14");
+        this.fuse15 = par1NBTTagCompound.func_74767_n("Fuse15");
+        this.fuse16 = par1NBTTagCompound.func_74767_n("Fuse16");
+        this.fuse17 = par1NBTTagCompound.func_74767_n("Fuse17");
+        this.fuse18 = par1NBTTagCompound.func_74767_n("Fuse18");
+        this.fuse19 = par1NBTTagCompound.func_74767_n("Fuse19");
+        this.fuse20 = par1NBTTagCompound.func_74767_n("Fuse20");
+        this.fuse21 = par1NBTTagCompound.func_74767_n("Fuse21");
+        this.fuse22 = par1NBTTagCompound.func_74767_n("Fuse22");
+        this.fuse23 = par1NBTTagCompound.func_74767_n("Fuse23");
+        this.fuse24 = par1NBTTagCompound.func_74767_n("Fuse24");
     }
 
     /**
