@@ -167,8 +167,8 @@ public class EntityCustomTNTPrimed extends Entity {
             this.field_70181_x *= -0.5D;
         }
         // This explosion is built directly instead of through explode(): it has no source entity
-        // and sends no packets to players. Marking the entity dead does not end this tick, so the
-        // fuse check below still runs.
+        // and sends no packets to players. The tick ends with it, so the fuse check below does not
+        // explode a second time.
         if (onImpact && field_70122_E)
 {
             float f = (float)AlnoVia.CustomTNTsize;
@@ -176,6 +176,7 @@ public class EntityCustomTNTPrimed extends Entity {
             explosion.doExplosionA();
             explosion.doExplosionB(true);
             this.func_70106_y();
+            return;
 }
 
         // This is a post-decrement: the test sees the old value, so a fuse of N explodes on update

@@ -478,8 +478,8 @@ public class EntityEruptingTNTPrimed extends Entity
         }
         
         // These checks have no lower bound, so each true flag calls explode() on every tick from
-        // its threshold down to 0. explode() acts only while field_70132_H is true. Several true
-        // flags can each call explode() in the same tick.
+        // its threshold down to 0. explode() acts only while field_70132_H is true and the entity
+        // is alive, so one tick explodes at most once.
         if (fuse1 && fuse <= 478)
         {
             explode();
@@ -600,6 +600,9 @@ public class EntityEruptingTNTPrimed extends Entity
             explode();
         }
                 
+        if (this.field_70128_L) {
+            return;
+        }
         // The compare uses the value before the decrement. A start of 80 therefore detonates on
         // the 81st tick, leaving fuse at -1. A negative fuse loaded from NBT detonates on the
         // first tick.
@@ -629,11 +632,12 @@ public class EntityEruptingTNTPrimed extends Entity
     }
 
     /**
-     * Does nothing unless field_70132_H is set. It calls func_70106_y before the explosion, on
-     * both sides, but creates the explosion only when field_72995_K is false.
+     * Does nothing unless field_70132_H is set and the entity is alive. It calls func_70106_y
+     * before the explosion, on both sides, but creates the explosion only when field_72995_K is
+     * false.
      */
     private void explode() {
-        if (this.field_70132_H)
+        if (this.field_70132_H && !this.field_70128_L)
         {
             this.func_70106_y();
             

@@ -747,7 +747,9 @@ public class EntityTheRevolutionPrimed extends Entity
             this.func_70106_y();
         }
         
-        
+        if (this.field_70128_L) {
+            return;
+        }
         // Post-decrement compares the old value. The entity explodes on the tick that reads 0 and
         // leaves fuse at -1. A negative fuse loaded from a save also explodes on the next tick.
         if (this.fuse-- <= 0)

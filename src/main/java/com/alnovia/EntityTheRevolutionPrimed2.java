@@ -740,8 +740,8 @@ public class EntityTheRevolutionPrimed2 extends Entity
         }
         // From the lowest tick of its push window on (480 minus twice the flag number), a flagged
         // entity explodes with SpiralTNTsize whenever field_70132_H is set. Later blocks are skipped
-        // once field_70128_L is set, so only one of them explodes in a tick. The
-        // countdown at the end still runs as well.
+        // once field_70128_L is set, so only one of them explodes in a tick, and the
+        // countdown at the end is skipped too.
         if( fuse1 && fuse <= 478 && this.field_70132_H)
         {
         	float f = AlnoVia.SpiralTNTsize;
@@ -886,6 +886,9 @@ public class EntityTheRevolutionPrimed2 extends Entity
     		float f = AlnoVia.SpiralTNTsize;
             this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, f, true);
             this.func_70106_y();
+        }
+        if (this.field_70128_L) {
+            return;
         }
         // Post-decrement, so the test sees the value before it drops. A fuse starting at F
         // therefore explodes on tick F+1. The final blast only runs while field_72995_K is false.
