@@ -99,8 +99,8 @@ public class EntityChicxulubPrimed extends Entity
         {
         	// Random offset for the second explosion particle around the falling meteor
         	double xx = 4 * (-(float) Math.sin((float) (Math.random() * Math.PI * 2.0D)) * Math.random()); 
-        	// xx and zz stay within ±4, but yy uses tan, which has no such bound.
-        	double yy = 4 * (-(float) Math.tan((float) (Math.random() * Math.PI * 2.0D)) * Math.random());
+        	// xx, yy and zz all stay within ±4.
+        	double yy = 4 * (-(float) Math.sin((float) (Math.random() * Math.PI * 2.0D)) * Math.random());
         	double zz = 4 * (-(float) Math.cos((float) (Math.random() * Math.PI * 2.0D)) * Math.random());
         	this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t, this.field_70163_u + 1.0D, this.field_70161_v, 0.0D, 0.0D, 0.0D);
         	this.field_70170_p.func_72869_a("hugeexplosion", this.field_70165_t + xx, this.field_70163_u + yy, this.field_70161_v + zz, 0.0D, 0.0D, 0.0D);
