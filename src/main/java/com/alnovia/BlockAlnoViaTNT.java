@@ -126,6 +126,7 @@ public abstract class BlockAlnoViaTNT<E extends Entity> extends Block {
                 && player.func_71045_bC().func_77973_b() == Items.field_151033_d) {
             this.func_94391_a(world, x, y, z, 1, player);
             world.func_147468_f(x, y, z);
+            player.func_71045_bC().func_77972_a(1, player);
             return true;
         }
         return super.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);

@@ -133,6 +133,7 @@ public class BlockChemicalTNT extends Block
 		{
 			this.func_94391_a(par1World, par2, par3, par4, 1, par5EntityPlayer);
 			par1World.func_147468_f(par2, par3, par4);
+			par5EntityPlayer.func_71045_bC().func_77972_a(1, par5EntityPlayer);
 			return true;
 		}
 		else

@@ -91,6 +91,7 @@ extends Block{
 			// func_71045_bC() is null-checked first, so func_77973_b is never called on null.
 			this.func_94391_a(world, x, y, z, 1, player);
 			world.func_147468_f(x, y, z);
+			player.func_71045_bC().func_77972_a(1, player);
 			return true;
 		}
 		return super.func_149727_a(world, x, y, z, player, side, hitX, hitY, hitZ);

@@ -122,6 +122,7 @@ public class BlockHeavensGate extends Block {
 		if(player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() == Items.field_151033_d) {
 			this.func_94391_a(world, x, y, z, 1, player);
 			world.func_147468_f(x, y, z);
+			player.func_71045_bC().func_77972_a(1, player);
 			return true;
 		} else {
 			return super.func_149727_a(world, x, y, z, player, par6, par7, par8, par9);

@@ -97,6 +97,7 @@ public class BlockHexahedron extends Block {
 		{
 			this.func_94391_a(world, x, y, z, 1, entityPlayer);
 			world.func_147468_f(x, y, z);
+			entityPlayer.func_71045_bC().func_77972_a(1, entityPlayer);
 			return true;
 		}
 		else

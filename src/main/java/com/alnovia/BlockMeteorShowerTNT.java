@@ -201,6 +201,7 @@ public class BlockMeteorShowerTNT extends Block
                 // skips the super call.
                 this.func_94391_a(world, x, y, z, 1, player);
                 world.func_147468_f(x, y, z);
+                player.func_71045_bC().func_77972_a(1, player);
                 return true;
             }
         }

@@ -96,6 +96,7 @@ public class BlockMountainTopRemoval extends Block {
 		if (entityplayer.func_71045_bC() != null && entityplayer.func_71045_bC().func_77973_b() == Items.field_151033_d) {
 			func_94391_a(world, i, j, k, 1, entityplayer);
 			world.func_147468_f(i, j, k);
+			entityplayer.func_71045_bC().func_77972_a(1, entityplayer);
 			return true;
 		} else {
 			return super.func_149727_a(world, i, j, k, entityplayer, par5, par6, par7, par8);

@@ -131,6 +131,7 @@ public class BlockSandFirework extends Block {
         if (player.func_71045_bC() != null && player.func_71045_bC().func_77973_b() == Items.field_151033_d) {
             this.func_94391_a(world, x, y, z, 1, player);
             world.func_147468_f(x, y, z);
+            player.func_71045_bC().func_77972_a(1, player);
             // Returning true ends the activation here, so the superclass handling is skipped.
             return true;
         } else {

@@ -649,6 +649,7 @@ public void func_149695_a(World par1World, int par2, int par3, int par4, Block p
 		               // calling super.
 		               this.func_94391_a(par1World, x, y, z, 1, par5EntityPlayer);
 		               par1World.func_147468_f(x, y, z);
+		               par5EntityPlayer.func_71045_bC().func_77972_a(1, par5EntityPlayer);
 		                
 		            return true;
 		        }
