@@ -145,6 +145,8 @@ public class LoadingTest extends AlnoViaTestBase
         assertTrue("and goes off on it", this.tickUntilGone(EntityTNTx5Primed.class, 9));
         assertNull("EasterEgg is left unregistered", block("AlnoVia:EasterEgg"));
         assertTrue(this.run("setblock 5 64 5 AlnoVia:EasterEgg").contains("unknown block"));
+        assertEquals("nor is its recipe", "nothing matches", this.run("craft minecraft:melon_seeds,AlnoVia:TNTx20,minecraft:melon_seeds/"
+            + "minecraft:dye:15,minecraft:dye:15,minecraft:dye:15/minecraft:pumpkin_seeds,AlnoVia:TNTx20,minecraft:pumpkin_seeds").trim());
         assertNotNull("the other blocks are still there", block("AlnoVia:CustomTNT"));
         assertTrue("the file keeps the changed values", new String(Files.readAllBytes(this.config().toPath()), StandardCharsets.UTF_8).contains("I:\"TNTx5 fuse\"=7"));
     }

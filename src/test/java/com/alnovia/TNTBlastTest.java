@@ -7,11 +7,12 @@ import org.junit.Test;
 
 public class TNTBlastTest extends TNTTestBase
 {
-    // Guards TNTx5 (the tiers' path): a round crater, the ground beyond its reach untouched.
+    // Guards TNTx5 (the tiers' path): a round crater, the ground beyond its reach untouched; the flint and steel wears.
     @Test
     public void tntx5LeavesCrater()
     {
         this.light("TNTx5", 0, 64, 0);
+        assertEquals(1, this.server.getPlayer().func_71045_bC().func_77960_j());
         assertTrue(this.tickUntilGone(EntityTNTx5Primed.class, 120));
         assertEquals(AIR, this.at(0, 63, 0));
         assertTrue(this.count(AIR, -8, 55, -8, 8, 63, 8) > 300);
@@ -205,5 +206,19 @@ public class TNTBlastTest extends TNTTestBase
         assertTrue(this.tickUntilGone(EntityChicxulub2Primed.class, 600));
         assertEquals(0, this.count("minecraft:grass", -20, 63, -20, 20, 63, 20));
         assertTrue(this.count(AIR, -20, 30, -20, 20, 63, 20) > 30000);
+    }
+
+    // Guards Chicxulub's flung rocks: one that lands on the tick its fuse runs out blasts once.
+    @Test
+    public void rockLandingAsItsFuseEndsBlastsOnce()
+    {
+        EntityAstroid2Primed rock = new EntityAstroid2Primed(this.world());
+        rock.func_70107_b(0.5D, 64.5D, 0.5D);
+        rock.fuse = 0;
+        this.world().func_72838_d(rock);
+        int before = this.packets();
+        this.tick(1);
+        assertTrue(rock.field_70128_L);
+        assertEquals(before + 1, this.packets());
     }
 }

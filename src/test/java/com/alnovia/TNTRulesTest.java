@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
 import org.junit.Test;
@@ -47,7 +48,7 @@ public class TNTRulesTest extends TNTTestBase
         assertEquals(0, this.count(AIR, -5, 55, -5, 15, 63, 5));
     }
 
-    // Guards the side rule: on the client, primed TNT and the explosions run on both sides change no block and spawn nothing.
+    // Guards the side rule: on the client, primed TNT, the explosions run on both sides and a NuclearTNT blown up change no block and spawn nothing.
     @Test
     public void clientSideChangesNoBlocks()
     {
@@ -56,7 +57,8 @@ public class TNTRulesTest extends TNTTestBase
         };
         Entity[] primed = {new EntityTNTx5Primed(client, 0.5D, 64.5D, 0.5D, null), new EntityHellFireTNTPrimed(client, 40.5D, 64.5D, 0.5D, null),
             new EntityGravityTNTPrimed(client, 80.5D, 64.5D, 0.5D, null), new EntityNuclearTNTPrimed(client, 120.5D, 64.5D, 0.5D, null),
-            new EntityHellsGatePrimed(client, 160.5D, 64.5D, 0.5D, null), new EntityPickleHamPrimed(client, 200.5D, 64.5D, 0.5D, null)};
+            new EntityHellsGatePrimed(client, 160.5D, 64.5D, 0.5D, null), new EntityPickleHamPrimed(client, 200.5D, 64.5D, 0.5D, null),
+            new EntityChicxulubPrimed(client, 220.5D, 64.5D, 0.5D, null)};
         int air = this.countAir(client);
         for (Entity entity : primed)
             client.func_72838_d(entity);
@@ -71,6 +73,7 @@ public class TNTRulesTest extends TNTTestBase
             explosion.doExplosionA();
             explosion.doExplosionB(true);
         }
+        AlnoVia.NuclearTNT.func_149723_a(client, 0, 64, 0, new Explosion(client, null, 0.5D, 64.5D, 0.5D, 4.0F));
         assertEquals(air, this.countAir(client));
         assertTrue(client.field_72996_f.isEmpty());
     }
