@@ -14,7 +14,7 @@ import net.minecraft.util.MathHelper;
 import org.junit.Test;
 
 /**
- * Each distinct dynamite (issue 6), thrown by the player with the `throw` command, lands and leaves
+ * Each distinct dynamite, thrown by the player with the `throw` command, lands and leaves
  * its own effect. The player stands at 0.5 64 0.5 and throws at pitch 45, so the stick lands on the
  * grass (top at y 64) about a block ahead. The tiers Dynamite..x500 share one path: Dynamite only.
  */
@@ -68,7 +68,7 @@ public class DynamiteTest extends AlnoViaTestBase
         return this.count(block(name), p[0] - r, y1, p[2] - r, p[0] + r, y2, p[2] + r);
     }
 
-    // Guards the thrown-dynamite job itself: item throws its entity, the stack loses one, a crater where it lands.
+    // Guards throwing itself: the item throws its entity, the stack loses one, a crater where it lands.
     @Test
     public void dynamiteIsThrownAndLeavesACrater()
     {

@@ -23,7 +23,7 @@ import net.minecraft.item.Item;
 import org.junit.Test;
 
 /**
- * Issue 8, jobs 1 and 2: the server loads the mod (its start and end lines, every block, item and
+ * The server loads the mod (its start and end lines, every block, item and
  * entity under the names Init gives) and the config file (written at defaults on the first start,
  * read on the next, unparsable values falling back as PreInit's comments say).
  */
@@ -70,7 +70,7 @@ public class LoadingTest extends AlnoViaTestBase
         throw new AssertionError("flint and steel primes no TNTx5");
     }
 
-    // Guards job 1: the start prints the mod's lines, in order, and registers blocks, items and entities by Init's names.
+    // Guards loading: the start prints the mod's lines, in order, and registers blocks, items and entities by Init's names.
     @Test
     public void loadingPrintsItsLinesAndRegistersEverything() throws Exception
     {
@@ -98,7 +98,7 @@ public class LoadingTest extends AlnoViaTestBase
         }
 
         assertEquals(85, EntityRegistry.getRegistrations().size());
-        // The four entities the join issue registers, with their local ids.
+        // The four entities registered with local ids of their own.
         this.assertEntity(EntityMeteorTNTPrimed.class, "entitymeteortntprimed", 108);
         this.assertEntity(EntityNuclearTNT2Primed.class, "entitynucleartnt2", 109);
         this.assertEntity(EntityChicxulub2Primed.class, "entitychicxulub2primed", 133);
@@ -115,7 +115,7 @@ public class LoadingTest extends AlnoViaTestBase
         assertEquals(type.getSimpleName() + "'s local id", id, registration.getModEntityId());
     }
 
-    // Guards job 2: the first start writes config/AlnoVia.cfg in the game folder, every category, keys at defaults.
+    // Guards the config: the first start writes config/AlnoVia.cfg in the game folder, every category, keys at defaults.
     @Test
     public void firstStartWritesTheConfigAtDefaults() throws Exception
     {
@@ -133,7 +133,7 @@ public class LoadingTest extends AlnoViaTestBase
             assertTrue("the config holds " + line, text.contains(line));
     }
 
-    // Guards job 2: a value changed in the file takes effect on the next start.
+    // Guards the config: a value changed in the file takes effect on the next start.
     @Test
     public void changedValuesTakeEffectOnTheNextStart() throws Exception
     {
@@ -151,7 +151,7 @@ public class LoadingTest extends AlnoViaTestBase
         assertTrue("the file keeps the changed values", new String(Files.readAllBytes(this.config().toPath()), StandardCharsets.UTF_8).contains("I:\"TNTx5 fuse\"=7"));
     }
 
-    // Guards job 2's error path: unparsable values fall back as PreInit says (double/boolean: the field's value; int: -1).
+    // Guards the config's error path: unparsable values fall back as PreInit says (double/boolean: the field's value; int: -1).
     @Test
     public void unparsableValuesFallBackAsPreInitSays() throws Exception
     {

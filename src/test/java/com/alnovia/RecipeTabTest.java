@@ -10,7 +10,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Issue 8, jobs 3 and 4: the recipes Init adds, as the `craft` command matches them, and the three
+ * The recipes Init adds, as the `craft` command matches them, and the three
  * creative tabs as the `tabs` command lists them.
  */
 public class RecipeTabTest extends AlnoViaTestBase
@@ -20,7 +20,7 @@ public class RecipeTabTest extends AlnoViaTestBase
         return this.run("craft " + grid).trim();
     }
 
-    // Guards job 3: shaped (anywhere in the grid), shapeless (any order), dynamite from its block, god blocks; wrong grids give nothing.
+    // Guards the recipes: shaped (anywhere in the grid), shapeless (any order), dynamite from its block, god blocks; wrong grids give nothing.
     @Test
     public void recipesMakeTheirOutputAndWrongGridsNothing()
     {
@@ -62,7 +62,7 @@ public class RecipeTabTest extends AlnoViaTestBase
         return Arrays.asList(line.substring(from, to).trim().split(", "));
     }
 
-    // Guards job 4: three tabs, their icons (TNTx5, Dynamite, Mountain Top Removal) and what each holds.
+    // Guards the creative tabs: three tabs, their icons (TNTx5, Dynamite, Mountain Top Removal) and what each holds.
     @Test
     public void tabsHaveTheirIconsAndMembers()
     {

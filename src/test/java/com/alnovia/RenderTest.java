@@ -24,7 +24,7 @@ import net.minecraft.server.MinecraftServer;
 import org.junit.Test;
 
 /**
- * Issue 9: started as the client side, the client proxy pairs every entity with its renderer, every
+ * Started as the client side, the client proxy pairs every entity with its renderer, every
  * icon loads, and `render` draws each primed TNT as the block that set it off and each thrown
  * dynamite as its own texture (AlnoVia.Render&lt;Name&gt;).
  */

@@ -10,7 +10,7 @@ import net.minecraft.entity.player.EntityPlayerMP;
 import org.junit.Test;
 
 /**
- * Issue 8, jobs 5 and 6: the world generator puts Sulfur Ore and Uranium Ore in the stone of new
+ * The world generator puts Sulfur Ore and Uranium Ore in the stone of new
  * chunks; the ores drop or prime when broken; Meteorite burns what walks on it.
  */
 public class WorldGenOreTest extends AlnoViaTestBase
@@ -24,7 +24,7 @@ public class WorldGenOreTest extends AlnoViaTestBase
         return 0;
     }
 
-    // Guards job 5: each new chunk gets Sulfur Ore and Uranium Ore veins, in the stone only.
+    // Guards world generation: each new chunk gets Sulfur Ore and Uranium Ore veins, in the stone only.
     @Test
     public void newChunksGetOreVeinsInTheStone()
     {
@@ -45,7 +45,7 @@ public class WorldGenOreTest extends AlnoViaTestBase
         }
     }
 
-    // Guards job 6: Sulfur Ore drops five gunpowder when the player breaks it.
+    // Guards the ores: Sulfur Ore drops five gunpowder when the player breaks it.
     @Test
     public void sulfurOreDropsFiveGunpowder()
     {
@@ -58,7 +58,7 @@ public class WorldGenOreTest extends AlnoViaTestBase
         assertEquals(5, gunpowder);
     }
 
-    // Guards job 6: each broken Uranium Ore either drops one Uranium or primes (its harvest code's coin toss); both happen.
+    // Guards the ores: each broken Uranium Ore either drops one Uranium or primes (its harvest code's coin toss); both happen.
     @Test
     public void uraniumOreDropsUraniumOrPrimes()
     {
@@ -89,7 +89,7 @@ public class WorldGenOreTest extends AlnoViaTestBase
         assertTrue("a primed ore goes off", this.tickUntilGone(EntityUraniumPrimed.class, 200));
     }
 
-    // Guards job 6: an entity walking on Meteorite is set on fire and hurt.
+    // Guards the ores: an entity walking on Meteorite is set on fire and hurt.
     @Test
     public void meteoriteBurnsWhatWalksOnIt()
     {
