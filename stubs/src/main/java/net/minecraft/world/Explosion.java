@@ -9,7 +9,7 @@ import net.minecraft.entity.EntityLivingBase;
 
 /**
  * An explosion's place, size and cause. The mod makes its own blasts and passes one of these to
- * the blocks they destroy, often built before its fields were set (null world and exploder).
+ * the blocks they destroy.
  */
 public class Explosion
 {
