@@ -74,10 +74,11 @@ public class EntityChemicalDynamite extends EntityThrowable
 		
 		float size = AlnoVia.ChemicalDynamitesize;
 		
-		// The block-affecting explosion runs only on the server. The ExplosionParticleChemical
-		// below runs on whichever side reaches this method.
+		// The block-affecting explosion, and removing the stick, run only on the server. The
+		// ExplosionParticleChemical below runs on whichever side reaches this method.
 		if (!this.field_70170_p.field_72995_K) {
 			this.createExplosion(this, this.field_70165_t, this.field_70163_u, this.field_70161_v, size, true);
+			this.func_70106_y();
 		}
 		
 		ExplosionParticleChemical explosion = new ExplosionParticleChemical(this.field_70170_p, (Entity) null, this.field_70165_t, this.field_70163_u, this.field_70161_v, size);

@@ -90,10 +90,8 @@ public class DynamiteTest extends AlnoViaTestBase
     @Test
     public void chemicalDynamiteLeavesACrater()
     {
-        this.throwIt("ChemicalDynamite", EntityChemicalDynamite.class);
-        this.run("tick 10");
-        // Its onImpact (first commit) blasts but never kills it, so it flies on; it first lands at about 0 64 2.
-        int[] p = {0, 64, 2};
+        int[] p = this.land("ChemicalDynamite", EntityChemicalDynamite.class);
+        assertTrue("it goes off once, where it first lands: " + p[0] + " " + p[1] + " " + p[2], p[1] >= 63 && Math.abs(p[2] - 1) <= 4);
         assertTrue("a crater where it landed", this.near("minecraft:air", p, 5, 55, 63) >= 50);
     }
 
