@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import net.minecraft.entity.Entity;
+import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.world.Explosion;
 import net.minecraft.world.World;
 
@@ -106,5 +107,18 @@ public class TNTRulesTest extends TNTTestBase
             assertTrue(this.tickUntilGone(types[i], 120));
             assertEquals(names[i], before + 1, this.packets());
         }
+    }
+
+    // Guards the save rule: a fuse longer than a byte holds comes back whole when the world is loaded.
+    @Test
+    public void aLongFuseSurvivesASave()
+    {
+        EntityTheRevolutionPrimed2 saved = new EntityTheRevolutionPrimed2(this.world(), 0.5D, 64.5D, 0.5D, null);
+        saved.fuse = 500;
+        NBTTagCompound tag = new NBTTagCompound();
+        saved.func_70109_d(tag);
+        EntityTheRevolutionPrimed2 loaded = new EntityTheRevolutionPrimed2(this.world());
+        loaded.func_70020_e(tag);
+        assertEquals(500, loaded.fuse);
     }
 }
