@@ -308,9 +308,8 @@ public class ExplosionChicxulub
                 // The fuse is shortened after the entity is already added to the world, so it
                 // applies from that entity's first tick.
                 entitytntprimed.fuse /= 4;
-                // EntityChicxulub2Primed.x and y are static, so every explosion scales them again
-                // for all later instances. After three explosions x is 8 times and y one eighth of
-                // its starting value.
+                // EntityChicxulub2Primed.x and y are static; the constructor above has just reset
+                // them to 1, so each explosion leaves x at 2 and y at 0.5 for the crater.
                 EntityChicxulub2Primed.x *= 2.0;
                 EntityChicxulub2Primed.y *= 0.5;
             }
